@@ -1,0 +1,4 @@
+package com.fenmeno.manage.bean;
+
+public class MoreStatistics {
+}

@@ -1,0 +1,34 @@
+package com.fenmeno.manage.data;
+
+import com.fenmeno.manage.bean.BaseBean;
+import com.fenmeno.manage.http.HttpClient;
+import com.fenmeno.manage.http.RequestImpl;
+
+import rx.Observer;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+public class AnnouncementModel {
+    public void addNotice(String f_title,String f_content, final RequestImpl listener) {
+
+        HttpClient.Builder.getContentService().addNotice(f_title,f_content)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BaseBean>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        listener.loadFailed(e);
+                    }
+
+                    @Override
+                    public void onNext(BaseBean baseBean) {
+                        listener.loadSuccess(baseBean);
+                    }
+                });
+    }
+}

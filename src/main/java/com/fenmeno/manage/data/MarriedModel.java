@@ -1,0 +1,33 @@
+package com.fenmeno.manage.data;
+
+import com.fenmeno.manage.bean.BaseBean;
+import com.fenmeno.manage.http.HttpClient;
+import com.fenmeno.manage.http.RequestImpl;
+
+import rx.Observer;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+public class MarriedModel {
+    public void addWedding(String num, String type,String integral, String name,String mobile, String content, String files, final RequestImpl listener) {
+        HttpClient.Builder.getBizService().addWedding(num,  type,  integral,  name,  mobile, content,  files)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BaseBean>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        listener.loadFailed(e);
+                    }
+
+                    @Override
+                    public void onNext(BaseBean baseBean) {
+                        listener.loadSuccess(baseBean);
+                    }
+                });
+    }
+}

@@ -1,0 +1,38 @@
+package com.fenmeno.manage.data;
+
+import com.fenmeno.manage.bean.BaseBean;
+import com.fenmeno.manage.http.HttpClient;
+import com.fenmeno.manage.http.RequestImpl;
+
+import rx.Observable;
+import rx.Observer;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+ public class PurchaseCarModel {
+    public void addCar(int type,String url, String expireDate,
+                       String caBrand,String caColor,String caName,
+                       String caType,String caSeason,
+                       final RequestImpl request){
+        Observable<BaseBean> observable = HttpClient.Builder.getBizService().addCar(type,url,expireDate, caBrand,caColor,caName,caType,caSeason);
+        observable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BaseBean>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        request.loadFailed(e);
+                    }
+
+                    @Override
+                    public void onNext(BaseBean response) {
+                        request.loadSuccess(response);
+                    }
+                });
+    }
+
+}

@@ -1,0 +1,40 @@
+package com.fenmeno.manage.data;
+
+import com.fenmeno.manage.bean.BaseBean;
+import com.fenmeno.manage.http.HttpClient;
+import com.fenmeno.manage.http.RequestImpl;
+
+import rx.Observable;
+import rx.Observer;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+/**
+ * 求购房源
+ */
+
+ public class PurchaseRoomModel {
+
+    public void addHouse(String isNew, String rhBrand,String rhColor,String rhName,String rhType,String rhRoomStatus,String rhArea,final RequestImpl request){
+        Observable<BaseBean> observable = HttpClient.Builder.getBizService().addHouse(isNew,rhBrand,rhColor,rhName,rhType,rhRoomStatus,rhArea);
+        observable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BaseBean>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        request.loadFailed(e);
+                    }
+
+                    @Override
+                    public void onNext(BaseBean response) {
+                        request.loadSuccess(response);
+                    }
+                });
+    }
+
+}

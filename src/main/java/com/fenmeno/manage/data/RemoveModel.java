@@ -1,0 +1,156 @@
+package com.fenmeno.manage.data;
+
+import com.fenmeno.manage.bean.BaseBean;
+import com.fenmeno.manage.http.HttpClient;
+import com.fenmeno.manage.http.RequestImpl;
+
+import rx.Observable;
+import rx.Observer;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+/**
+ * 移除
+ */
+
+ public class RemoveModel {
+
+    /*移除便民*/
+    public void removeConvenience(String inFormationId, final RequestImpl listener){
+        Observable<BaseBean> observable = HttpClient.Builder.getContentService().removeConvenience(inFormationId,"1");
+        observable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BaseBean>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        listener.loadFailed(e);
+                    }
+
+                    @Override
+                    public void onNext(BaseBean buying) {
+                        listener.loadSuccess(buying);
+                    }
+                });
+    }
+
+    /*移除需求*/
+    public void removeDemand(String inFormationId, final RequestImpl listener){
+        Observable<BaseBean> observable = HttpClient.Builder.getContentService().removeDemand(inFormationId,"1");
+        observable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BaseBean>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        listener.loadFailed(e);
+                    }
+
+                    @Override
+                    public void onNext(BaseBean buying) {
+                        listener.loadSuccess(buying);
+                    }
+                });
+    }
+
+    /*移除农产品*/
+    public void removeFresh(String inFormationId, final RequestImpl listener){
+        Observable<BaseBean> observable = HttpClient.Builder.getContentService().removeFresh(inFormationId,"1");
+        observable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BaseBean>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        listener.loadFailed(e);
+                    }
+
+                    @Override
+                    public void onNext(BaseBean buying) {
+                        listener.loadSuccess(buying);
+                    }
+                });
+    }
+
+    /*移除美女*/
+    public void removeBeautiful(String inFormationId, final RequestImpl listener){
+        Observable<BaseBean> observable = HttpClient.Builder.getContentService().removeBeautiful(inFormationId,"1");
+        observable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BaseBean>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        listener.loadFailed(e);
+                    }
+
+                    @Override
+                    public void onNext(BaseBean buying) {
+                        listener.loadSuccess(buying);
+                    }
+                });
+    }
+
+    /*移除通告*/
+    public void removeNotice(String inFormationId, final RequestImpl listener){
+        Observable<BaseBean> observable = HttpClient.Builder.getContentService().removeNotice(inFormationId,"1");
+        observable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BaseBean>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        listener.loadFailed(e);
+                    }
+
+                    @Override
+                    public void onNext(BaseBean buying) {
+                        listener.loadSuccess(buying);
+                    }
+                });
+    }
+
+    /*移除被看*/
+    public void removeLooked(String inFormationId, final RequestImpl listener){
+        Observable<BaseBean> observable = HttpClient.Builder.getContentService().removeLooked(inFormationId,"1");
+        observable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BaseBean>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        listener.loadFailed(e);
+                    }
+
+                    @Override
+                    public void onNext(BaseBean buying) {
+                        listener.loadSuccess(buying);
+                    }
+                });
+    }
+
+}

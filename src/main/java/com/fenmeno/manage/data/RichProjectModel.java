@@ -1,0 +1,35 @@
+package com.fenmeno.manage.data;
+
+import com.fenmeno.manage.bean.BaseBean;
+import com.fenmeno.manage.http.HttpClient;
+import com.fenmeno.manage.http.RequestImpl;
+
+import rx.Observable;
+import rx.Observer;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+ public class RichProjectModel {
+    public void addRich(String prCompanyAddress,String prCompanyName,String prFileids,String prIntroduction,String prSourceIds,
+                        String prWorkTypeId, final RequestImpl request){
+        Observable<BaseBean> observable = HttpClient.Builder.getBizService().addRich(prCompanyAddress,prCompanyName,prFileids,prIntroduction,prSourceIds,prWorkTypeId);
+        observable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BaseBean>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        request.loadFailed(e);
+                    }
+
+                    @Override
+                    public void onNext(BaseBean response) {
+                        request.loadSuccess(response);
+                    }
+                });
+    }
+}

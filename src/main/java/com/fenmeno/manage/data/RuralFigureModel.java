@@ -1,0 +1,41 @@
+package com.fenmeno.manage.data;
+
+import com.fenmeno.manage.bean.BaseBean;
+import com.fenmeno.manage.http.HttpClient;
+import com.fenmeno.manage.http.RequestImpl;
+import com.google.gson.Gson;
+
+import java.util.List;
+
+import rx.Observable;
+import rx.Observer;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+/**
+ * 村里美女
+ */
+ public class RuralFigureModel {
+    public void addBeautiful(String content,String isNew,List<String> urls, final RequestImpl request){
+        Observable<BaseBean> observable = HttpClient.Builder.getContentService().addBeautiful(content,isNew,new Gson().toJson(urls));
+        observable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BaseBean>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        request.loadFailed(e);
+                    }
+
+                    @Override
+                    public void onNext(BaseBean response) {
+                        request.loadSuccess(response);
+                    }
+                });
+    }
+
+}

@@ -1,0 +1,5 @@
+package com.fenmeno.manage.http;
+
+public interface IpmlTokenGetListener {
+    String getToken();
+}

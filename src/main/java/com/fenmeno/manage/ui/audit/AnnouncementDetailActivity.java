@@ -1,0 +1,93 @@
+package com.fenmeno.manage.ui.audit;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.fenmeno.manage.R;
+import com.fenmeno.manage.base.BaseActivity;
+import com.fenmeno.manage.bean.BaseBean;
+import com.fenmeno.manage.bean.NoticeDetailBean;
+import com.fenmeno.manage.databinding.ActivityAnnouncementDetailBinding;
+import com.fenmeno.manage.http.HttpClient;
+import com.fenmeno.manage.utils.ErrorHandler;
+import com.fenmeno.manage.utils.EventBusUtils;
+import com.fenmeno.manage.utils.SuccinctStaticProgress;
+import com.fenmeno.manage.utils.ZToast;
+import com.fenmeno.manage.viewmodel.RemoveNavigator;
+import com.fenmeno.manage.viewmodel.RemoveViewModel;
+
+import rx.Observer;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+public class AnnouncementDetailActivity extends BaseActivity<ActivityAnnouncementDetailBinding>  implements RemoveNavigator {
+
+    String mPlateId;
+    RemoveViewModel viewModel;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_announcement_detail);
+        mPlateId = getIntent().getStringExtra("plateId");
+        viewModel = new RemoveViewModel(this);
+        viewModel.setNavigator(this);
+        setTitle("公告");
+        setDelete();
+
+        getNoticeInfo();
+        mBaseBinding.ivDelete.setOnClickListener(new AnnouncementDeleteListener(this));
+    }
+
+    public void getNoticeInfo(){
+        Subscription subscription = HttpClient.Builder.getContentService().getNoticeInfo(mPlateId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<NoticeDetailBean>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        showContentView();
+                        ErrorHandler.getHttpException(AnnouncementDetailActivity.this,e,false);
+                    }
+
+                    @Override
+                    public void onNext(NoticeDetailBean noticeDetailBean) {
+                        showContentView();
+                        if (noticeDetailBean.getStatus() == 1){
+                            bindingView.setBean(noticeDetailBean.getData());
+                        }
+
+                    }
+                });
+        addSubscription(subscription);
+    }
+
+    public static void start(Context mContext, String plateId) {
+        Intent intent = new Intent(mContext, AnnouncementDetailActivity.class);
+        intent.putExtra("plateId", plateId);
+        mContext.startActivity(intent);
+    }
+
+    @Override
+    public void showSuccessView(BaseBean bean) {
+        if (bean.getStatus() == 1) {
+            SuccinctStaticProgress.dismiss();
+            EventBusUtils.sendRemoveSuccess("remove_beautiful");
+            finish();
+            ZToast.getInstance().showToastNotHide("删除成功");
+        }
+    }
+
+    @Override
+    public void showFailedView(Throwable e) {
+        SuccinctStaticProgress.dismiss();
+        ErrorHandler.getHttpException(AnnouncementDetailActivity.this, e, false);
+    }
+}

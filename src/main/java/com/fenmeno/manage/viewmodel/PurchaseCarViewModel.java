@@ -1,0 +1,52 @@
+package com.fenmeno.manage.viewmodel;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.arch.lifecycle.ViewModel;
+
+import com.fenmeno.manage.bean.BaseBean;
+import com.fenmeno.manage.data.PurchaseCarModel;
+import com.fenmeno.manage.http.RequestImpl;
+import com.fenmeno.manage.utils.ErrorHandler;
+import com.fenmeno.manage.utils.SuccinctStaticProgress;
+import com.fenmeno.manage.utils.ZToast;
+
+import rx.Subscription;
+
+public class PurchaseCarViewModel extends ViewModel {
+
+    @SuppressLint("StaticFieldLeak")
+    private Activity activity;
+
+    private final PurchaseCarModel mModel;
+
+    public PurchaseCarViewModel(Activity activity) {
+        this.activity = activity;
+        mModel = new PurchaseCarModel();
+    }
+
+    public void addCar(int type, String brand, String model, String price, String image, String contentLocate, String content, String token) {
+        mModel.addCar(type, brand, model, price, image, contentLocate, content, token, new RequestImpl() {
+            @Override
+            public void loadSuccess(Object object) {
+                SuccinctStaticProgress.dismiss();
+                BaseBean bean = (BaseBean) object;
+                if (bean.getStatus() == 1) {
+                    activity.finish();
+                    ZToast.getInstance().showToastNotHide("发布成功");
+                }
+            }
+
+            @Override
+            public void loadFailed(Throwable t) {
+                SuccinctStaticProgress.dismiss();
+                ErrorHandler.getHttpException(activity, t, false);
+            }
+
+            @Override
+            public void addSubscription(Subscription subscription) {
+
+            }
+        });
+    }
+}

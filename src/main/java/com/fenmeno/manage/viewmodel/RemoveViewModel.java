@@ -1,0 +1,157 @@
+package com.fenmeno.manage.viewmodel;
+
+import android.app.Activity;
+import android.arch.lifecycle.ViewModel;
+
+import com.fenmeno.manage.bean.BaseBean;
+import com.fenmeno.manage.data.RemoveModel;
+import com.fenmeno.manage.http.RequestImpl;
+
+import rx.Subscription;
+
+public class RemoveViewModel extends ViewModel {
+
+    private final Activity activity;
+
+    private RemoveNavigator navigator;
+
+    private final RemoveModel mModel;
+
+    private int mPage = 1;
+
+    public RemoveViewModel(Activity activity) {
+        this.activity = activity;
+        mModel = new RemoveModel();
+    }
+
+
+    public void setNavigator(RemoveNavigator navigator) {
+        this.navigator = navigator;
+    }
+
+    public void onDestroy() {
+        navigator = null;
+    }
+
+    public void removeConvenience(String userToken) {
+        mModel.removeConvenience(userToken, new RequestImpl() {
+            @Override
+            public void loadSuccess(Object object) {
+                BaseBean bean = (BaseBean) object;
+                navigator.showSuccessView(bean);
+            }
+
+            @Override
+            public void loadFailed(Throwable t) {
+                navigator.showFailedView(t);
+            }
+
+            @Override
+            public void addSubscription(Subscription subscription) {
+
+            }
+        });
+    }
+
+    public void removeDemand(String userToken) {
+        mModel.removeDemand(userToken, new RequestImpl() {
+            @Override
+            public void loadSuccess(Object object) {
+                BaseBean bean = (BaseBean) object;
+                navigator.showSuccessView(bean);
+            }
+
+            @Override
+            public void loadFailed(Throwable t) {
+                navigator.showFailedView(t);
+            }
+
+            @Override
+            public void addSubscription(Subscription subscription) {
+
+            }
+        });
+    }
+
+    public void removeFresh(String userToken) {
+        mModel.removeFresh(userToken, new RequestImpl() {
+            @Override
+            public void loadSuccess(Object object) {
+                BaseBean bean = (BaseBean) object;
+                navigator.showSuccessView(bean);
+            }
+
+            @Override
+            public void loadFailed(Throwable t) {
+                navigator.showFailedView(t);
+            }
+
+            @Override
+            public void addSubscription(Subscription subscription) {
+
+            }
+        });
+    }
+
+    public void removeBeautiful(String userToken) {
+        mModel.removeBeautiful(userToken, new RequestImpl() {
+            @Override
+            public void loadSuccess(Object object) {
+                BaseBean bean = (BaseBean) object;
+                navigator.showSuccessView(bean);
+            }
+
+            @Override
+            public void loadFailed(Throwable t) {
+                navigator.showFailedView(t);
+            }
+
+            @Override
+            public void addSubscription(Subscription subscription) {
+
+            }
+        });
+    }
+
+    public void removeNotice(String userToken) {
+        mModel.removeNotice(userToken, new RequestImpl() {
+            @Override
+            public void loadSuccess(Object object) {
+                BaseBean bean = (BaseBean) object;
+                navigator.showSuccessView(bean);
+            }
+
+            @Override
+            public void loadFailed(Throwable t) {
+                navigator.showFailedView(t);
+            }
+
+            @Override
+            public void addSubscription(Subscription subscription) {
+
+            }
+        });
+    }
+
+    public void removeLooked(String userToken) {
+        mModel.removeLooked(userToken, new RequestImpl() {
+            @Override
+            public void loadSuccess(Object object) {
+                BaseBean bean = (BaseBean) object;
+                navigator.showSuccessView(bean);
+            }
+
+            @Override
+            public void loadFailed(Throwable t) {
+                navigator.showFailedView(t);
+            }
+
+            @Override
+            public void addSubscription(Subscription subscription) {
+
+            }
+        });
+    }
+
+
+}

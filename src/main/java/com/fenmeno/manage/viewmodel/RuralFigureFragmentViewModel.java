@@ -1,0 +1,124 @@
+package com.fenmeno.manage.viewmodel;
+
+import android.arch.lifecycle.ViewModel;
+
+import com.fenmeno.manage.base.BaseFragment;
+import com.fenmeno.manage.bean.RuralFigureFragmentBean;
+import com.fenmeno.manage.http.RequestImpl;
+import com.fenmeno.manage.utils.ErrorHandler;
+
+import rx.Subscription;
+
+public class RuralFigureFragmentViewModel extends ViewModel {
+
+    private final BaseFragment activity;
+
+    private RuralFigureFragmentNavigator navigator;
+
+    private final RuralFigureFragmentModel mModel;
+
+    private int mPage = 1;
+
+    public RuralFigureFragmentViewModel(BaseFragment activity) {
+        this.activity = activity;
+        this.mModel = new RuralFigureFragmentModel();
+    }
+
+    public void setNavigator(RuralFigureFragmentNavigator navigator) {
+        this.navigator = navigator;
+    }
+
+    public void onDestroy() {
+        this.navigator = null;
+    }
+
+    public int getPage() {
+        return mPage;
+    }
+
+    public void setPage(int mPage) {
+        this.mPage = mPage;
+    }
+
+    public void loadBeautifulData(String token) {
+        mModel.getBeautifulData(token, mPage, new RequestImpl() {
+
+            @Override
+            public void loadSuccess(Object object) {
+                navigator.showLoadSuccessView();
+                RuralFigureFragmentBean bean = (RuralFigureFragmentBean) object;
+                if (bean.getStatus() == 1) {
+                    if (mPage == 1) {
+                        if (bean.getData() != null && bean.getData().getList().size() > 0) {
+                            navigator.showAdapterView(bean.getData());
+                        } else {
+                            navigator.showListNoMoreLoading();
+                        }
+                    } else {
+                        if (bean.getData() != null && bean.getData().getList().size() > 0) {
+                            navigator.refreshAdapter(bean.getData());
+                        } else {
+                            navigator.showListNoMoreLoading();
+                        }
+                    }
+                }
+            }
+
+            @Override
+            public void loadFailed(Throwable t) {
+                navigator.showLoadFailedView();
+                if (mPage > 1) {
+                    mPage--;
+                }
+                ErrorHandler.getHttpException(activity.getActivity(), t, false);
+            }
+
+            @Override
+            public void addSubscription(Subscription subscription) {
+                activity.addSubscription(subscription);
+            }
+        });
+    }
+
+
+    public void loadVillagersData(String token) {
+        mModel.getVillagersData(token, mPage, new RequestImpl() {
+
+            @Override
+            public void loadSuccess(Object object) {
+                navigator.showLoadSuccessView();
+                RuralFigureFragmentBean bean = (RuralFigureFragmentBean) object;
+                if (bean.getStatus() == 1) {
+                    if (mPage == 1) {
+                        if (bean.getData() != null && bean.getData().getList().size() > 0) {
+                            navigator.showAdapterView(bean.getData());
+                        } else {
+                            navigator.showListNoMoreLoading();
+                        }
+                    } else {
+                        if (bean.getData() != null && bean.getData().getList().size() > 0) {
+                            navigator.refreshAdapter(bean.getData());
+                        } else {
+                            navigator.showListNoMoreLoading();
+                        }
+                    }
+                }
+            }
+
+            @Override
+            public void loadFailed(Throwable t) {
+                navigator.showLoadFailedView();
+                if (mPage > 1) {
+                    mPage--;
+                }
+                ErrorHandler.getHttpException(activity.getActivity(), t, false);
+            }
+
+            @Override
+            public void addSubscription(Subscription subscription) {
+                activity.addSubscription(subscription);
+            }
+        });
+
+    }
+}
