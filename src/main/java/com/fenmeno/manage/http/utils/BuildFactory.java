@@ -29,7 +29,7 @@ public class BuildFactory {
     public <T> T create(Class<T> service, String baseUrl) {
 
         switch (baseUrl) {
-            case "http://api.village-service.example/user/":
+            case "https://api.village-service.example/user/":
                 if (userHttps == null) {
                     synchronized (BuildFactory.class) {
                         if (userHttps == null) {
@@ -39,7 +39,7 @@ public class BuildFactory {
                 }
                 return (T) userHttps;
 
-            case "http://api.village-service.example/content/":
+            case "https://api.village-service.example/content/":
                 if (contentHttps == null) {
                     synchronized (BuildFactory.class) {
                         if (contentHttps == null) {
@@ -49,7 +49,7 @@ public class BuildFactory {
                 }
                 return (T) contentHttps;
 
-            case "http://api.village-service.example/biz/":
+            case "https://api.village-service.example/biz/":
                 if (bizHttps == null) {
                     synchronized (BuildFactory.class) {
                         if (bizHttps == null) {
@@ -59,7 +59,7 @@ public class BuildFactory {
                 }
                 return (T) bizHttps;
 
-            case "http://api.village-service.example/solr/":
+            case "https://api.village-service.example/solr/":
                 if (solrHttps == null) {
                     synchronized (BuildFactory.class) {
                         if (solrHttps == null) {

@@ -40,7 +40,7 @@ public class AspiringYoungActivity extends BaseActivity<ActivityAspiringYoungBin
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_aspiring_young);
         HideUtil.init(this);
-        setTitle("致富带头人培育");
+        setTitle("发展有为青年");
         setRight("提交");
         showContentView();
         viewModel = new AspiringYoungViewModel(this);

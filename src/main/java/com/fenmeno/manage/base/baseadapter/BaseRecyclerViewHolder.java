@@ -1,4 +1,4 @@
-package com.fenmeno.manage.adapter;
+package com.fenmeno.manage.base.baseadapter;
 
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -15,7 +15,7 @@ public abstract class BaseRecyclerViewHolder<T, D extends ViewDataBinding> exten
         binding = DataBindingUtil.getBinding(itemView);
     }
 
-    void onBaseBindViewHolder(T object, int position) {
+    public void onBaseBindViewHolder(T object, int position) {
         onBindViewHolder(object, position);
         binding.executePendingBindings();
     }

@@ -1,0 +1,44 @@
+package com.fenmeno.manage.data;
+
+import com.fenmeno.manage.bean.BaseBean;
+import com.fenmeno.manage.http.HttpClient;
+import com.fenmeno.manage.http.RequestImpl;
+import com.google.gson.Gson;
+
+import java.util.List;
+
+import rx.Observable;
+import rx.Observer;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+/**
+ * 寻人寻物
+ */
+public class WantedAnyModel {
+    public void addLooked(String positionId, String type, String title, String sex, String age, String height,
+                          String lossTime, String lossAddress, String name, String mobile, String content,
+                          List<String> urls, final RequestImpl request) {
+        Observable<BaseBean> observable = HttpClient.Builder.getContentService().addLooked(positionId, type, title,
+                sex, age, height, lossTime, lossAddress, name, mobile, content, new Gson().toJson(urls));
+        observable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BaseBean>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        request.loadFailed(e);
+                    }
+
+                    @Override
+                    public void onNext(BaseBean response) {
+                        request.loadSuccess(response);
+                    }
+                });
+    }
+
+}

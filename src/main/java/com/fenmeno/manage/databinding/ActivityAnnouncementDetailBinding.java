@@ -1,0 +1,64 @@
+package com.fenmeno.manage.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.fenmeno.manage.R;
+import com.fenmeno.manage.bean.NoticeDetailBean;
+
+public abstract class ActivityAnnouncementDetailBinding extends ViewDataBinding {
+  @Bindable
+  protected NoticeDetailBean.DataBean mBean;
+
+  protected ActivityAnnouncementDetailBinding(DataBindingComponent _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setBean(@Nullable NoticeDetailBean.DataBean bean);
+
+  @Nullable
+  public NoticeDetailBean.DataBean getBean() {
+    return mBean;
+  }
+
+  @NonNull
+  public static ActivityAnnouncementDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityAnnouncementDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable DataBindingComponent bindingComponent) {
+    return DataBindingUtil.<ActivityAnnouncementDetailBinding>inflate(inflater, R.layout.activity_announcement_detail, root, attachToRoot, bindingComponent);
+  }
+
+  @NonNull
+  public static ActivityAnnouncementDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityAnnouncementDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent bindingComponent) {
+    return DataBindingUtil.<ActivityAnnouncementDetailBinding>inflate(inflater, R.layout.activity_announcement_detail, null, false, bindingComponent);
+  }
+
+  public static ActivityAnnouncementDetailBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityAnnouncementDetailBinding bind(@NonNull View view,
+      @Nullable DataBindingComponent bindingComponent) {
+    return (ActivityAnnouncementDetailBinding)bind(bindingComponent, view, R.layout.activity_announcement_detail);
+  }
+}

@@ -1,0 +1,52 @@
+package com.fenmeno.manage.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.fenmeno.manage.R;
+
+public abstract class FooterItemInquryBinding extends ViewDataBinding {
+  protected FooterItemInquryBinding(DataBindingComponent _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FooterItemInquryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FooterItemInquryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable DataBindingComponent bindingComponent) {
+    return (FooterItemInquryBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.footer_item_inqury, root, attachToRoot, bindingComponent);
+  }
+
+  @NonNull
+  public static FooterItemInquryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FooterItemInquryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent bindingComponent) {
+    return (FooterItemInquryBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.footer_item_inqury, null, false, bindingComponent);
+  }
+
+  public static FooterItemInquryBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FooterItemInquryBinding bind(@NonNull View view,
+      @Nullable DataBindingComponent bindingComponent) {
+    return (FooterItemInquryBinding)bind(bindingComponent, view, R.layout.footer_item_inqury);
+  }
+}

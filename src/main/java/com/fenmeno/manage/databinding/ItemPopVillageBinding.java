@@ -1,0 +1,73 @@
+package com.fenmeno.manage.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.fenmeno.manage.R;
+import com.fenmeno.manage.bean.Village;
+
+public abstract class ItemPopVillageBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvXing;
+
+  @NonNull
+  public final TextView viewName;
+
+  @Bindable
+  protected Village.DataBean mBean;
+
+  protected ItemPopVillageBinding(DataBindingComponent _bindingComponent, View _root,
+      int _localFieldCount, TextView tvXing, TextView viewName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvXing = tvXing;
+    this.viewName = viewName;
+  }
+
+  public abstract void setBean(@Nullable Village.DataBean bean);
+
+  @Nullable
+  public Village.DataBean getBean() {
+    return mBean;
+  }
+
+  @NonNull
+  public static ItemPopVillageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemPopVillageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable DataBindingComponent bindingComponent) {
+    return (ItemPopVillageBinding)DataBindingUtil.<ItemPopVillageBinding>inflate(inflater, R.layout.item_pop__village, root, attachToRoot, bindingComponent);
+  }
+
+  @NonNull
+  public static ItemPopVillageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemPopVillageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent bindingComponent) {
+    return (ItemPopVillageBinding)DataBindingUtil.<ItemPopVillageBinding>inflate(inflater, R.layout.item_pop__village, null, false, bindingComponent);
+  }
+
+  public static ItemPopVillageBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ItemPopVillageBinding bind(@NonNull View view,
+      @Nullable DataBindingComponent bindingComponent) {
+    return (ItemPopVillageBinding)bind(bindingComponent, view, R.layout.item_pop__village);
+  }
+}

@@ -1,0 +1,55 @@
+package com.fenmeno.manage.viewmodel;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.arch.lifecycle.ViewModel;
+
+import com.fenmeno.manage.bean.BaseBean;
+import com.fenmeno.manage.data.AnnouncementModel;
+import com.fenmeno.manage.http.RequestImpl;
+import com.fenmeno.manage.utils.ErrorHandler;
+import com.fenmeno.manage.utils.SuccinctStaticProgress;
+import com.fenmeno.manage.utils.ZToast;
+
+import rx.Subscription;
+
+/**
+ * 公告
+ */
+public class AnnouncementViewModel extends ViewModel {
+
+    @SuppressLint("StaticFieldLeak")
+    private Activity activity;
+
+    private final AnnouncementModel mModel;
+
+    public AnnouncementViewModel(Activity activity) {
+        this.activity = activity;
+        mModel = new AnnouncementModel();
+    }
+
+    public void addNotice(String positionId, String content) {
+        mModel.addNotice(positionId, content, new RequestImpl() {
+            @Override
+            public void loadSuccess(Object object) {
+                SuccinctStaticProgress.dismiss();
+                BaseBean bean = (BaseBean) object;
+                if (bean.getStatus() == 1) {
+                    activity.finish();
+                }
+                ZToast.getInstance().showToastNotHide(bean.getMsg());
+            }
+
+            @Override
+            public void loadFailed(Throwable t) {
+                SuccinctStaticProgress.dismiss();
+                ErrorHandler.getHttpException(activity, t, false);
+            }
+
+            @Override
+            public void addSubscription(Subscription subscription) {
+
+            }
+        });
+    }
+}
