@@ -87,6 +87,7 @@ public class CountyRankingListActivity extends BaseActivity<ActivityCountyRankin
                         bindingView.xvRecyclerView.noMoreLoading();
                         adapter.clear();
                         adapter.addAll(countyRankingList.getData());
+                        adapter.notifyDataSetChanged();
                     }
                 } else {
                     ZToast.getInstance().showToastNotHide(countyRankingList.getMsg());
