@@ -83,8 +83,9 @@ public class AdministrationFragment extends BaseFragment<FragmentDemandInfoBindi
             return;
         }
         if (eventCenter.equals("remove_beautiful")) {
-            mAdapter.remove(mAdapter.getPosition());
-            mAdapter.notifyDataSetChanged();
+            // every live tab gets this event: reload instead of removing this tab's last tapped row
+            viewModel.setPage(1);
+            viewModel.getAdministrationData(SPUtils.getString(Constants.VILLAGE_ID, ""), firstType, isDel, sort);
         }
     }
 
@@ -178,6 +179,10 @@ public class AdministrationFragment extends BaseFragment<FragmentDemandInfoBindi
 
     @Override
     public void showListNoMoreLoading() {
+        if (viewModel.getPage() == 1) {
+            mAdapter.clear();
+            mAdapter.notifyDataSetChanged();
+        }
         if (mAdapter.getItemCount() == 0) {
             showError();
         }
