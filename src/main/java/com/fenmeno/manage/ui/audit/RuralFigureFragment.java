@@ -72,12 +72,8 @@ public class RuralFigureFragment extends BaseFragment<FragmentDemandInfoBinding>
             return;
         }
 
-        if (str.equals("remove_beautiful")) {
-            // 删除
-            mAdapter.remove(mAdapter.getPosition());
-            mAdapter.notifyDataSetChanged();
-        } else if (str.equals("modify_top_time")) {
-            // 置顶
+        // 删除 / 置顶：每个列表都收到，重新加载（删最后点的行会删错：别的列表的、置顶后移了位的）
+        if (str.equals("remove_beautiful") || str.equals("modify_top_time")) {
             viewModel.setPage(1);
             if (mType == 1) {
                 viewModel.loadVillagersData(SPUtils.getString(Constants.VILLAGE_ID, ""));
@@ -182,6 +178,10 @@ public class RuralFigureFragment extends BaseFragment<FragmentDemandInfoBinding>
 
     @Override
     public void showListNoMoreLoading() {
+        if (viewModel.getPage() == 1) {
+            mAdapter.clear();
+            mAdapter.notifyDataSetChanged();
+        }
         if (mAdapter.getItemCount() == 0) {
             showError();
         }

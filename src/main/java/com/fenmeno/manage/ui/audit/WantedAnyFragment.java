@@ -47,10 +47,8 @@ public class WantedAnyFragment extends BaseFragment<FragmentDemandInfoBinding> i
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRemoveBeautifuiMain(String event) {
         if (TextUtils.isEmpty(event)) return;
-        if (event.equals("remove_beautiful")) {
-            mAdapter.remove(mAdapter.getPosition());
-            mAdapter.notifyDataSetChanged();
-        }else if(event.equals("modify_top_time")){
+        // 删除 / 置顶：每个列表都收到，重新加载
+        if (event.equals("remove_beautiful") || event.equals("modify_top_time")) {
             viewModel.setPage(1);
             if (mType == 1) {
                 viewModel.listDemand(SPUtils.getString(Constants.VILLAGE_ID,""));
@@ -152,6 +150,10 @@ public class WantedAnyFragment extends BaseFragment<FragmentDemandInfoBinding> i
 
     @Override
     public void showListNoMoreLoading() {
+        if (viewModel.getPage() == 1) {
+            mAdapter.clear();
+            mAdapter.notifyDataSetChanged();
+        }
         bindingView.xrvCommon.noMoreLoading();
         if (mAdapter.getItemCount() == 0) {
             showError();
