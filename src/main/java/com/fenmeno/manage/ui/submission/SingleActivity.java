@@ -43,12 +43,12 @@ public class SingleActivity extends BaseActivity<ActivitySingleBinding> {
             protected void onNoDoubleClick(View view) {
                 String name = bindingView.etName.getText().toString();
                 if (TextUtils.isEmpty(name)) {
-                    ZToast.getInstance().showToastNotHide("请输入待业者姓名");
+                    ZToast.getInstance().showToastNotHide("请输入姓名");
                     return;
                 }
                 String phone = bindingView.etPhone.getText().toString();
                 if (TextUtils.isEmpty(phone)) {
-                    ZToast.getInstance().showToastNotHide("请输入待业者电话");
+                    ZToast.getInstance().showToastNotHide("请输入电话");
                     return;
                 }
                 String gender = "";
