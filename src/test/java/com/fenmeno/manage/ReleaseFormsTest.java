@@ -230,6 +230,11 @@ public class ReleaseFormsTest {
         DemandInfoActivity a = open(R.id.rl_demand_info, DemandInfoActivity.class);
         click(a.findViewById(R.id.rb_for));
         click(a.findViewById(R.id.tv_classify));
+        pick("农产品");
+        waitFor(() -> screen(a).contains("品种"));
+        clickText(a, "品种");
+        pick("苹果");
+        click(a.findViewById(R.id.tv_classify));
         pick("农机具");
         waitFor(() -> screen(a).contains("机具类型") && screen(a).contains("新旧"));
         assertEquals("农机具", ((TextView) a.findViewById(R.id.tv_classify)).getText().toString());

@@ -211,6 +211,7 @@ public class DemandInfoActivity extends BaseActivity<ActivityDemandInfoBinding> 
                         }
                     }
                     type = parentId;
+                    classify.clear();
                     classifyViewModel.getClassify(typeId, parentId, "");
                     tag = false;
                     flag = 1;

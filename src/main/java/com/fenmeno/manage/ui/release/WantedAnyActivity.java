@@ -222,7 +222,7 @@ public class WantedAnyActivity extends BaseActivity<ActivityWantedAnyBinding> im
                 //限制最多4张照片
                 imgCount = 4 - images.size();
                 if (imgCount <= 0) {
-                    ZToast.getInstance().showToastNotHide("最多只能选择20张");
+                    ZToast.getInstance().showToastNotHide("最多只能选择4张");
                     return;
                 }
                 mTakePhoto = getTakePhoto();
