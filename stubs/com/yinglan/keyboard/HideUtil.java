@@ -4,183 +4,40 @@ package com.yinglan.keyboard;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Rect;
-import android.view.ActionMode;
-import android.view.KeyEvent;
-import android.view.KeyboardShortcutGroup;
-import android.view.Menu;
-import android.view.MenuItem;
 import android.view.MotionEvent;
-import android.view.SearchEvent;
 import android.view.View;
-import android.view.Window;
-import android.view.WindowManager;
-import android.view.accessibility.AccessibilityEvent;
+import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
-
-import java.util.List;
+import android.widget.FrameLayout;
 
 /**
- * 点到输入框以外的地方时收起软键盘。
+ * 点到输入框以外的地方时收起软键盘：在页面内容外面套一层只看不拦的触摸层。
  */
 public class HideUtil {
 
-    public static void init(Activity activity) {
-        Window window = activity.getWindow();
-        Window.Callback callback = window.getCallback();
-        if (callback instanceof HideCallback) {
-            return;
-        }
-        window.setCallback(new HideCallback(activity, callback));
-    }
-
-    private static class HideCallback implements Window.Callback {
-        private final Activity activity;
-        private final Window.Callback wrapped;
-
-        HideCallback(Activity activity, Window.Callback wrapped) {
-            this.activity = activity;
-            this.wrapped = wrapped;
-        }
-
-        @Override
-        public boolean dispatchTouchEvent(MotionEvent event) {
-            if (event.getAction() == MotionEvent.ACTION_DOWN) {
+    public static void init(final Activity activity) {
+        ViewGroup content = (ViewGroup) activity.findViewById(android.R.id.content);
+        FrameLayout layer = new FrameLayout(activity) {
+            @Override
+            public boolean onInterceptTouchEvent(MotionEvent event) {
                 View focus = activity.getCurrentFocus();
-                if (focus instanceof EditText && !isInside(focus, event)) {
-                    InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-                    if (imm != null) {
-                        imm.hideSoftInputFromWindow(focus.getWindowToken(), 0);
+                if (event.getAction() == MotionEvent.ACTION_DOWN && focus instanceof EditText) {
+                    Rect rect = new Rect();
+                    focus.getGlobalVisibleRect(rect);
+                    if (!rect.contains((int) event.getRawX(), (int) event.getRawY())) {
+                        ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE))
+                                .hideSoftInputFromWindow(focus.getWindowToken(), 0);
                     }
                 }
+                return false;
             }
-            return wrapped.dispatchTouchEvent(event);
+        };
+        while (content.getChildCount() > 0) {
+            View child = content.getChildAt(0);
+            content.removeViewAt(0);
+            layer.addView(child, child.getLayoutParams());
         }
-
-        private static boolean isInside(View view, MotionEvent event) {
-            Rect rect = new Rect();
-            view.getGlobalVisibleRect(rect);
-            return rect.contains((int) event.getRawX(), (int) event.getRawY());
-        }
-
-        @Override
-        public boolean dispatchKeyEvent(KeyEvent event) {
-            return wrapped.dispatchKeyEvent(event);
-        }
-
-        @Override
-        public boolean dispatchKeyShortcutEvent(KeyEvent event) {
-            return wrapped.dispatchKeyShortcutEvent(event);
-        }
-
-        @Override
-        public boolean dispatchTrackballEvent(MotionEvent event) {
-            return wrapped.dispatchTrackballEvent(event);
-        }
-
-        @Override
-        public boolean dispatchGenericMotionEvent(MotionEvent event) {
-            return wrapped.dispatchGenericMotionEvent(event);
-        }
-
-        @Override
-        public boolean dispatchPopulateAccessibilityEvent(AccessibilityEvent event) {
-            return wrapped.dispatchPopulateAccessibilityEvent(event);
-        }
-
-        @Override
-        public View onCreatePanelView(int featureId) {
-            return wrapped.onCreatePanelView(featureId);
-        }
-
-        @Override
-        public boolean onCreatePanelMenu(int featureId, Menu menu) {
-            return wrapped.onCreatePanelMenu(featureId, menu);
-        }
-
-        @Override
-        public boolean onPreparePanel(int featureId, View view, Menu menu) {
-            return wrapped.onPreparePanel(featureId, view, menu);
-        }
-
-        @Override
-        public boolean onMenuOpened(int featureId, Menu menu) {
-            return wrapped.onMenuOpened(featureId, menu);
-        }
-
-        @Override
-        public boolean onMenuItemSelected(int featureId, MenuItem item) {
-            return wrapped.onMenuItemSelected(featureId, item);
-        }
-
-        @Override
-        public void onWindowAttributesChanged(WindowManager.LayoutParams attrs) {
-            wrapped.onWindowAttributesChanged(attrs);
-        }
-
-        @Override
-        public void onContentChanged() {
-            wrapped.onContentChanged();
-        }
-
-        @Override
-        public void onWindowFocusChanged(boolean hasFocus) {
-            wrapped.onWindowFocusChanged(hasFocus);
-        }
-
-        @Override
-        public void onAttachedToWindow() {
-            wrapped.onAttachedToWindow();
-        }
-
-        @Override
-        public void onDetachedFromWindow() {
-            wrapped.onDetachedFromWindow();
-        }
-
-        @Override
-        public void onPanelClosed(int featureId, Menu menu) {
-            wrapped.onPanelClosed(featureId, menu);
-        }
-
-        @Override
-        public boolean onSearchRequested() {
-            return wrapped.onSearchRequested();
-        }
-
-        @Override
-        public boolean onSearchRequested(SearchEvent searchEvent) {
-            return wrapped.onSearchRequested(searchEvent);
-        }
-
-        @Override
-        public ActionMode onWindowStartingActionMode(ActionMode.Callback callback) {
-            return wrapped.onWindowStartingActionMode(callback);
-        }
-
-        @Override
-        public ActionMode onWindowStartingActionMode(ActionMode.Callback callback, int type) {
-            return wrapped.onWindowStartingActionMode(callback, type);
-        }
-
-        @Override
-        public void onActionModeStarted(ActionMode mode) {
-            wrapped.onActionModeStarted(mode);
-        }
-
-        @Override
-        public void onActionModeFinished(ActionMode mode) {
-            wrapped.onActionModeFinished(mode);
-        }
-
-        @Override
-        public void onProvideKeyboardShortcuts(List<KeyboardShortcutGroup> data, Menu menu, int deviceId) {
-            wrapped.onProvideKeyboardShortcuts(data, menu, deviceId);
-        }
-
-        @Override
-        public void onPointerCaptureChanged(boolean hasCapture) {
-            wrapped.onPointerCaptureChanged(hasCapture);
-        }
+        content.addView(layer);
     }
 }
