@@ -115,13 +115,6 @@ public class AuditTabTest {
         return out;
     }
 
-    private static void confirm(String question) {
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog && ShadowDialog.getLatestDialog().isShowing());
-        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
-        assertEquals(question, dialog.getContentView().getText().toString());
-        dialog.getActionButton(DialogAction.POSITIVE).performClick();
-    }
-
     private static void act(Activity detail, int icon, String question, String done) {
         click(detail.findViewById(icon));
         confirm(question);

@@ -119,12 +119,6 @@ public class InfoListTest {
     }
 
     /** Answers the "确定要删除吗？" (or other) question with 确定. */
-    private static void confirm(String question) {
-        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
-        assertEquals(question, dialog.getContentView().getText().toString());
-        dialog.getActionButton(DialogAction.POSITIVE).performClick();
-    }
-
     private static void deleteOnDetail(Activity detail) {
         click(detail.findViewById(R.id.iv_delete));
         confirm("确定要删除吗？");

@@ -78,10 +78,6 @@ public class ReleaseFormsTest {
         return next(main, screen);
     }
 
-    private static void type(Activity a, int id, String text) {
-        ((TextView) a.findViewById(id)).setText(text);
-    }
-
     /** Presses 发布 / 提交; the screen closes with the server's message. */
     private static void publish(Activity a) {
         click(a.findViewById(R.id.tool_right));

@@ -68,10 +68,6 @@ public class SubmissionFormsTest {
         return next(main, form);
     }
 
-    private static void type(Activity a, int id, String text) {
-        ((TextView) a.findViewById(id)).setText(text);
-    }
-
     private static void check(Activity a, int id) {
         click(a.findViewById(id));
     }
