@@ -100,13 +100,11 @@ public class HomeTabTest {
     @Test
     public void dashboardShowsCountsRankBadgeAndRefreshes() throws Exception {
         MainActivity main = home("东山村");
-        waitFor(() -> "3".equals(text(main, R.id.tv_submission_size)) && "2".equals(text(main, R.id.tv_accept))
-                && "1".equals(text(main, R.id.tv_infant_two)));
+        waitFor(() -> "1".equals(text(main, R.id.tv_county_row)) && ("3 2 collapsed=0/0 body_girl=0/0 project=0/1 youth=0/0 "
+                + "purchase=0/1 car=2/0 wedding_dress=0/0 poor=0/0 infant=0/1 other=0/0").equals(counts(main)));
         assertEquals("东山村", text(main, R.id.tv_title));
         assertTrue(screen(main).contains("张村官"));
         assertTrue(screen(main).contains("13800000001"));
-        assertEquals("1", text(main, R.id.tv_county_row));
-        assertEquals("collapsed=0/0 body_girl=0/0 project=0/1 youth=0/0 purchase=0/1 car=2/0 wedding_dress=0/0 poor=0/0 infant=0/1 other=0/0", tiles(main));
         View badge = main.findViewById(R.id.tv_message_size);
         waitFor(() -> badge.getVisibility() == View.VISIBLE && "2".equals(text(main, R.id.tv_message_size)));
 
@@ -155,16 +153,20 @@ public class HomeTabTest {
         MainActivity main = home("东山村");
         click(main.findViewById(R.id.ll_count));
         MoreStatisticsActivity stats = next(main, MoreStatisticsActivity.class);
-        waitFor(() -> "2".equals(text(stats, R.id.tv_car_one)) && "1".equals(text(stats, R.id.tv_infant_two))
-                && "3".equals(text(stats, R.id.tv_submission_size)));
+        // every count answers on its own: wait for the whole screen, so no answer of one query lands after the next
+        waitFor(() -> ("3 2 collapsed=0/0 body_girl=0/0 project=0/1 youth=0/0 purchase=0/1 car=2/0 wedding_dress=0/0 poor=0/0 "
+                + "infant=0/1 other=0/0").equals(counts(stats)));
 
         // only the car request accepted 60 days ago falls in this range (type 9 must honour it too)
         pick(stats, R.id.tv_start_time, daysAgo(65));
         pick(stats, R.id.tv_end_time, daysAgo(55));
         click(stats.findViewById(R.id.btn_query));
-        waitFor(() -> "1".equals(text(stats, R.id.tv_car_one)) && "0".equals(text(stats, R.id.tv_submission_size)));
-        assertEquals("1", text(stats, R.id.tv_accept));
-        assertEquals("collapsed=0/0 body_girl=0/0 project=0/0 youth=0/0 purchase=0/0 car=1/0 wedding_dress=0/0 poor=0/0 infant=0/0 other=0/0", tiles(stats));
+        waitFor(() -> ("0 1 collapsed=0/0 body_girl=0/0 project=0/0 youth=0/0 purchase=0/0 car=1/0 wedding_dress=0/0 poor=0/0 "
+                + "infant=0/0 other=0/0").equals(counts(stats)));
+    }
+
+    private static String counts(Activity stats) {
+        return text(stats, R.id.tv_submission_size) + " " + text(stats, R.id.tv_accept) + " " + tiles(stats);
     }
 
     @Test
