@@ -41,7 +41,6 @@ public class HttpUtils {
     private static final String TAG = "HttpUtils";
 
     private static HttpUtils instance;
-    private Context context;
     private boolean debug;
     private OkHttpClient okHttpClient;
     private Gson gson;
@@ -58,7 +57,6 @@ public class HttpUtils {
     }
 
     public void init(Context context, boolean debug) {
-        this.context = context;
         this.debug = debug;
     }
 
