@@ -253,6 +253,22 @@ final class Backend {
 
     // ---------------------------------------------------------------- seed
 
+    /** A seed time minutesAgo before now, counted in recentUnit when less than a day ago. */
+    private static long ago(Object minutesAgo, long now, long recentUnit) {
+        long minutes = lng(minutesAgo);
+        return now - minutes * (minutes < 1440 ? recentUnit : MINUTE);
+    }
+
+    private static long monthStart() {
+        Calendar month = Calendar.getInstance();
+        month.set(Calendar.DAY_OF_MONTH, 1);
+        month.set(Calendar.HOUR_OF_DAY, 0);
+        month.set(Calendar.MINUTE, 0);
+        month.set(Calendar.SECOND, 0);
+        month.set(Calendar.MILLISECOND, 0);
+        return month.getTimeInMillis();
+    }
+
     @SuppressWarnings("unchecked")
     synchronized void reset() {
         JsonObject root;
@@ -273,14 +289,16 @@ final class Backend {
             addDics((List<Object>) group.get("items"), lng(group.get("typeId")), 0);
         }
         submissions = records(root, "submissions");
+        // the ranking counts this month's submissions: those of the last day stay in it (in its first day, minutes shrink)
+        long recentUnit = Math.min(MINUTE, (now - monthStart()) / 1440);
         for (Map<String, Object> s : submissions) {
-            long created = now - lng(s.remove("minutesAgo")) * MINUTE;
+            long created = ago(s.remove("minutesAgo"), now, recentUnit);
             s.put("createTime", created);
             List<Map<String, Object>> history = new ArrayList<>();
             history.add(statusEntry(0, "已提报", created, str(s, "userId")));
             for (Object h : list(s.get("history"))) {
                 Map<String, Object> m = (Map<String, Object>) h;
-                history.add(statusEntry(lng(m.get("status")), str(m, "remark"), now - lng(m.get("minutesAgo")) * MINUTE, str(s, "userId")));
+                history.add(statusEntry(lng(m.get("status")), str(m, "remark"), ago(m.get("minutesAgo"), now, recentUnit), str(s, "userId")));
             }
             s.put("history", history);
             s.put("status", history.get(history.size() - 1).get("status"));
@@ -569,12 +587,7 @@ final class Backend {
         if (own == null) {
             throw new Refusal("村不存在");
         }
-        Calendar month = Calendar.getInstance();
-        month.set(Calendar.DAY_OF_MONTH, 1);
-        month.set(Calendar.HOUR_OF_DAY, 0);
-        month.set(Calendar.MINUTE, 0);
-        month.set(Calendar.SECOND, 0);
-        month.set(Calendar.MILLISECOND, 0);
+        long month = monthStart();
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Map<String, Object> v : villages) {
             if (!str(v, "countyId").equals(str(own, "countyId"))) {
@@ -583,7 +596,7 @@ final class Backend {
             int submitted = 0;
             int valid = 0;
             for (Map<String, Object> s : submissions) {
-                if (str(s, "positionId").equals(str(v, "positionId")) && lng(s.get("createTime")) >= month.getTimeInMillis()) {
+                if (str(s, "positionId").equals(str(v, "positionId")) && lng(s.get("createTime")) >= month) {
                     submitted++;
                     long status = lng(s.get("status"));
                     if (status >= 1 && status != 98) { // 有效, 跟进中 or 成交

@@ -157,12 +157,12 @@ public class HomeTabTest {
         waitFor(() -> ("3 2 collapsed=0/0 body_girl=0/0 project=0/1 youth=0/0 purchase=0/1 car=2/0 wedding_dress=0/0 poor=0/0 "
                 + "infant=0/1 other=0/0").equals(counts(stats)));
 
-        // only the car request accepted 60 days ago falls in this range (type 9 must honour it too)
+        // only the car request accepted 60 days ago falls in this range; types 9/10 keep their all-time counts
         pick(stats, R.id.tv_start_time, daysAgo(65));
         pick(stats, R.id.tv_end_time, daysAgo(55));
         click(stats.findViewById(R.id.btn_query));
         waitFor(() -> ("0 1 collapsed=0/0 body_girl=0/0 project=0/0 youth=0/0 purchase=0/0 car=1/0 wedding_dress=0/0 poor=0/0 "
-                + "infant=0/0 other=0/0").equals(counts(stats)));
+                + "infant=0/1 other=0/0").equals(counts(stats)));
     }
 
     private static String counts(Activity stats) {

@@ -11,6 +11,7 @@ import android.widget.GridView;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.example.xrecyclerview.XRecyclerView;
+import com.fenmeno.manage.http.HttpClient;
 import com.fenmeno.manage.http.HttpUtils;
 import com.fenmeno.manage.ui.VillageListActivity;
 import com.fenmeno.manage.ui.audit.AnnouncementDetailActivity;
@@ -205,6 +206,13 @@ public class InfoListTest {
         assertEquals("删除成功", toast());
         AdministrationActivity again = openList();
         waitFor(() -> empty(again, 4));
+
+        // another post is published: the retry view shows it
+        assertEquals(1, HttpClient.Builder.getContentService().addDemand("101", "1", "41", "二手拖拉机", "2万", "九成新",
+                "王大明", "13900000001", "", "").toBlocking().first().getStatus());
+        clickText(tab(list, 4).getView(), EMPTY);
+        waitFor(() -> rows(list, 4).size() == 1);
+        assertTrue(rows(list, 4).get(0).startsWith("二手拖拉机"));
     }
 
     @Test

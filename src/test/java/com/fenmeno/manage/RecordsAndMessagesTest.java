@@ -288,7 +288,11 @@ public class RecordsAndMessagesTest {
         waitFor(() -> messages(m).equals(Arrays.asList("• 提报有新进展")));
         assertEquals(Arrays.asList("401"), serverMessageIds());
 
+        // the deleted ones are no longer chosen: choosing the one left chooses all
         click(m.findViewById(R.id.btn_admin));
+        click(messageRow(m, "提报有新进展").findViewById(R.id.cb_check));
+        assertTrue(m.findViewById(R.id.btn_check_no_all).isShown());
+        click(m.findViewById(R.id.btn_check_no_all));
         click(m.findViewById(R.id.btn_check_all));
         click(m.findViewById(R.id.tv_del));
         waitFor(() -> m.findViewById(R.id.ll_empty).isShown());

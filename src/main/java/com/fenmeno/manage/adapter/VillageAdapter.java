@@ -44,7 +44,7 @@ public class VillageAdapter extends BaseRecyclerViewAdapter<Village.DataBean> {
         @Override
         public void onBindViewHolder(final Village.DataBean village, int position) {
             if (SPUtils.getString(Constants.SAVE_VILLAGE, "").equals(village.getPositionId() + "")) {
-                binding.viewName.setTextColor(context.getResources().getColor(R.color.theme));
+                binding.viewName.setTextColor(context.getResources().getColor(R.color.tv_text));
             } else {
                 binding.viewName.setTextColor(context.getResources().getColor(R.color.tv_text));
             }

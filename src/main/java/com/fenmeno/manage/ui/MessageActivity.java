@@ -248,6 +248,7 @@ public class MessageActivity extends BaseActivity<ActivityMessageBinding> implem
 
                 if (baseBean.getStatus() == 1) {//请求成功
                     tv_del.setBackgroundResource(R.drawable.button_del_bg_2);
+                    mCheckedMessages.clear();// 清空已删除的消息
                     page = 1;
                     getMessageList();
                 } else {

@@ -454,8 +454,8 @@ public class MoreStatisticsActivity extends BaseActivity<ActivityMoreStatisticsB
                         }
                     }
                 });
-        //婴幼儿受理
-        HttpClient.Builder.getBizService().getTotal("1", village_id, "9", start_time, end_time)
+        //婴幼儿受理（不按时间筛选）
+        HttpClient.Builder.getBizService().getTotal("1", village_id, "9", "", "")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<HomeSize>() {
@@ -475,8 +475,8 @@ public class MoreStatisticsActivity extends BaseActivity<ActivityMoreStatisticsB
                         }
                     }
                 });
-        //婴幼儿提报
-        HttpClient.Builder.getBizService().getTotal("0", village_id, "9", start_time, end_time)
+        //婴幼儿提报（不按时间筛选）
+        HttpClient.Builder.getBizService().getTotal("0", village_id, "9", "", "")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<HomeSize>() {
@@ -496,8 +496,8 @@ public class MoreStatisticsActivity extends BaseActivity<ActivityMoreStatisticsB
                         }
                     }
                 });
-        //贫困家庭受理
-        HttpClient.Builder.getBizService().getTotal("1", village_id, "10", start_time, end_time)
+        //贫困家庭受理（不按时间筛选）
+        HttpClient.Builder.getBizService().getTotal("1", village_id, "10", "", "")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<HomeSize>() {
@@ -517,8 +517,8 @@ public class MoreStatisticsActivity extends BaseActivity<ActivityMoreStatisticsB
                         }
                     }
                 });
-        //贫困家庭提报
-        HttpClient.Builder.getBizService().getTotal("0", village_id, "10", start_time, end_time)
+        //贫困家庭提报（不按时间筛选）
+        HttpClient.Builder.getBizService().getTotal("0", village_id, "10", "", "")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<HomeSize>() {

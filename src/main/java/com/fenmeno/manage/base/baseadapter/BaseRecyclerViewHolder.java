@@ -15,7 +15,7 @@ public abstract class BaseRecyclerViewHolder<T, D extends ViewDataBinding> exten
         binding = DataBindingUtil.getBinding(itemView);
     }
 
-    public void onBaseBindViewHolder(T object, int position) {
+    void onBaseBindViewHolder(T object, int position) {
         onBindViewHolder(object, position);
         binding.executePendingBindings();
     }

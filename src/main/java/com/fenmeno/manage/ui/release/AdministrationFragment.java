@@ -83,7 +83,7 @@ public class AdministrationFragment extends BaseFragment<FragmentDemandInfoBindi
             return;
         }
         if (eventCenter.equals("remove_beautiful")) {
-            // every live tab gets this event: reload instead of removing this tab's last tapped row
+            // 删除：每个列表都收到，重新加载（删最后点的行会删错别的列表的）
             viewModel.setPage(1);
             viewModel.getAdministrationData(SPUtils.getString(Constants.VILLAGE_ID, ""), firstType, isDel, sort);
         }
@@ -169,6 +169,7 @@ public class AdministrationFragment extends BaseFragment<FragmentDemandInfoBindi
         }
         mAdapter.addAll(beanList);
         mAdapter.notifyDataSetChanged();
+        bindingView.xrvCommon.setVisibility(View.VISIBLE);// 删完最后一条后隐藏了，有数据时重新显示
         bindingView.xrvCommon.refreshComplete();
     }
 
