@@ -184,14 +184,10 @@ final class Backend {
         route("user", "info/loginByToken", this::loginByToken);
         route("user", "info/listUserVillage", this::listUserVillage);
         route("user", "info/modifyPwd", this::modifyPwd);
-        route("user", "info/modifyHead", this::modifyHead);
-        route("user", "info/getUserInfo", this::userInfo);
-        route("user", "info/modifyDescription", this::modifyDescription);
         route("user", "dic/listDicParam", this::listDicParam);
         route("user", "comment/countNotRead", this::countNotRead);
         route("biz", "submit/status/getTotal", this::getTotal);
         route("biz", "submit/status/listDetail", this::listDetail);
-        route("biz", "submit/status/listAll", this::listAll);
         route("biz", "submit/summary/getRank", this::getRank);
         route("biz", "submit/summary/listRank", this::listRank);
         route("biz", "message/listMessage", this::listMessage);
@@ -392,29 +388,6 @@ final class Backend {
         return ok("修改成功", null);
     }
 
-    private Map<String, Object> modifyHead(Req r) {
-        if (r.uploads.isEmpty()) {
-            throw new Refusal("请选择图片");
-        }
-        String url = storeFile(r.uploads.get(0), r.base);
-        r.user.put("headImg", url);
-        return ok("修改成功", url);
-    }
-
-    private Map<String, Object> userInfo(Req r) {
-        Map<String, Object> user = r.get("userId").isEmpty() ? r.user : find(users, "userId", r.get("userId"));
-        if (user == null) {
-            throw new Refusal("用户不存在");
-        }
-        return ok("获取成功", map("userId", str(user, "userId"), "nickName", str(user, "nickName"), "mobile", str(user, "mobile"),
-                "headImg", url(r.base, str(user, "headImg")), "description", str(user, "description"), "roleId", num(user.get("roleId"))));
-    }
-
-    private Map<String, Object> modifyDescription(Req r) {
-        r.user.put("description", r.get("description"));
-        return ok("保存成功", null);
-    }
-
     private Map<String, Object> versionInfo(Req r) {
         return ok("获取成功", map("f_version_num", num(version.get("f_version_num")),
                 "f_file_url", url(r.base, str(version, "f_file_url"))));
@@ -458,16 +431,6 @@ final class Backend {
         List<Map<String, Object>> chosen = r.get("status").isEmpty() ? all : withStatus(all, r.get("status"));
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Map<String, Object> s : page(chosen, r.num("currentPage", 1), r.num("pageSize", 20))) {
-            rows.add(submissionRow(s));
-        }
-        return counted(all, rows);
-    }
-
-    private Map<String, Object> listAll(Req r) {
-        List<Map<String, Object>> all = submissions(r.get("positionId"), "", "",
-                time(r.get("beginTime"), false), time(r.get("endTime"), true), r.get("searchKey"));
-        List<Map<String, Object>> rows = new ArrayList<>();
-        for (Map<String, Object> s : all) {
             rows.add(submissionRow(s));
         }
         return counted(all, rows);

@@ -26,12 +26,10 @@ import java.util.concurrent.Executors;
 public class StandInServer {
 
     private final HttpServer http;
-    private final ExecutorService threads;
     private final Backend backend;
 
-    private StandInServer(HttpServer http, ExecutorService threads, Backend backend) {
+    private StandInServer(HttpServer http, Backend backend) {
         this.http = http;
-        this.threads = threads;
         this.backend = backend;
     }
 
@@ -45,7 +43,7 @@ public class StandInServer {
                 t.setDaemon(true);
                 return t;
             });
-            StandInServer server = new StandInServer(http, threads, backend);
+            StandInServer server = new StandInServer(http, backend);
             http.createContext("/", server::handle);
             http.setExecutor(threads);
             http.start();
@@ -57,11 +55,6 @@ public class StandInServer {
 
     public int getPort() {
         return http.getAddress().getPort();
-    }
-
-    public void stop() {
-        http.stop(0);
-        threads.shutdownNow();
     }
 
     /** Drops everything changed since the start (logins, uploads, new records) and reloads the data file. */

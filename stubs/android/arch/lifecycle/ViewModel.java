@@ -2,10 +2,4 @@
 package android.arch.lifecycle;
 
 public abstract class ViewModel {
-
-    /**
-     * 所属的 Activity / Fragment 销毁时调用
-     */
-    protected void onCleared() {
-    }
 }

@@ -1,9 +1,7 @@
 // Stand-in for android.arch.lifecycle:viewmodel (not served): only the members this app uses.
 package android.arch.lifecycle;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 public class ViewModelProvider {
@@ -13,7 +11,7 @@ public class ViewModelProvider {
     }
 
     /**
-     * 同一个 Activity / Fragment 中每个类只创建一个实例（无参构造）
+     * 同一个 Activity 中每个类只创建一个实例（无参构造）
      */
     public <T extends ViewModel> T get(Class<T> modelClass) {
         ViewModel viewModel = mViewModels.get(modelClass);
@@ -26,13 +24,5 @@ public class ViewModelProvider {
             mViewModels.put(modelClass, viewModel);
         }
         return modelClass.cast(viewModel);
-    }
-
-    void clear() {
-        List<ViewModel> viewModels = new ArrayList<>(mViewModels.values());
-        mViewModels.clear();
-        for (ViewModel viewModel : viewModels) {
-            viewModel.onCleared();
-        }
     }
 }

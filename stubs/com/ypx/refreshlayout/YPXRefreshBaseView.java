@@ -66,7 +66,7 @@ public abstract class YPXRefreshBaseView extends FrameLayout {
     /**
      * 和下拉松手一样：显示刷新头并调用 onRefresh
      */
-    public void startRefresh() {
+    private void startRefresh() {
         if (mRefreshing) {
             return;
         }

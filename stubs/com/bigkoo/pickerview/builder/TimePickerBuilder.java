@@ -17,9 +17,8 @@ public class TimePickerBuilder {
         mPickerOptions.timeSelectListener = listener;
     }
 
-    /** 显示哪些列：年、月、日、时、分、秒 */
+    /** 显示哪些列（本替身只有年、月、日，不用） */
     public TimePickerBuilder setType(boolean[] type) {
-        mPickerOptions.type = type;
         return this;
     }
 
@@ -34,7 +33,6 @@ public class TimePickerBuilder {
     }
 
     public TimePickerBuilder setContentTextSize(int textSizeContent) {
-        mPickerOptions.textSizeContent = textSizeContent;
         return this;
     }
 
@@ -49,17 +47,14 @@ public class TimePickerBuilder {
     }
 
     public TimePickerBuilder setLineSpacingMultiplier(float lineSpacingMultiplier) {
-        mPickerOptions.lineSpacingMultiplier = lineSpacingMultiplier;
         return this;
     }
 
     public TimePickerBuilder setTextColorCenter(int textColorCenter) {
-        mPickerOptions.textColorCenter = textColorCenter;
         return this;
     }
 
     public TimePickerBuilder setTextColorOut(int textColorOut) {
-        mPickerOptions.textColorOut = textColorOut;
         return this;
     }
 
@@ -108,17 +103,10 @@ public class TimePickerBuilder {
 
     public TimePickerBuilder setLabel(String label_year, String label_month, String label_day,
                                       String label_hours, String label_mins, String label_seconds) {
-        mPickerOptions.labelYear = label_year;
-        mPickerOptions.labelMonth = label_month;
-        mPickerOptions.labelDay = label_day;
-        mPickerOptions.labelHours = label_hours;
-        mPickerOptions.labelMinutes = label_mins;
-        mPickerOptions.labelSeconds = label_seconds;
         return this;
     }
 
     public TimePickerBuilder isCenterLabel(boolean isCenterLabel) {
-        mPickerOptions.isCenterLabel = isCenterLabel;
         return this;
     }
 

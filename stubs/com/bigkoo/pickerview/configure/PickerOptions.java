@@ -24,22 +24,15 @@ public class PickerOptions {
     public int textColorCancel = 0xFF057DFF;
     public int textColorTitle = Color.BLACK;
     public int bgColorTitle = 0xFFF5F5F5;
-    public int textSizeContent = 18;
     public int textSizeTitle = 18;
-    public int textColorCenter = 0xFF2A2A2A;
-    public int textColorOut = 0xFFA8A8A8;
-    public float lineSpacingMultiplier = 1.6F;
     public boolean cancelable = true;
     public boolean cyclic = false;
-    public boolean isCenterLabel = true;
     public boolean isDialog = false;
 
     // 时间选择器
-    public boolean[] type = new boolean[]{true, true, true, false, false, false};
     public Calendar date;
     public Calendar startDate;
     public Calendar endDate;
-    public String labelYear, labelMonth, labelDay, labelHours, labelMinutes, labelSeconds;
 
     public PickerOptions(Context context) {
         this.context = context;

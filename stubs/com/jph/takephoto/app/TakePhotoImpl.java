@@ -35,8 +35,6 @@ public class TakePhotoImpl implements TakePhoto {
     private final TakeResultListener listener;
     private Uri outPutUri;
     private int limit = 1;
-    private CompressConfig compressConfig;
-    private TakePhotoOptions takePhotoOptions;
 
     public TakePhotoImpl(Activity activity, TakeResultListener listener) {
         this.contextWrap = TContextWrap.of(activity);
@@ -59,12 +57,12 @@ public class TakePhotoImpl implements TakePhoto {
 
     @Override
     public void onEnableCompress(CompressConfig config, boolean showCompressDialog) {
-        this.compressConfig = config;
+        // 不压缩：压缩路径即原图
     }
 
     @Override
     public void setTakePhotoOptions(TakePhotoOptions options) {
-        this.takePhotoOptions = options;
+        // 用系统相机和相册，没有可设的选项
     }
 
     @Override
@@ -109,7 +107,7 @@ public class TakePhotoImpl implements TakePhoto {
         if (requestCode == RC_PICK_PICTURE_FROM_CAPTURE) {
             String path = outPutUri == null ? null : toPath(outPutUri, 0);
             if (path != null) {
-                images.add(newImage(path, TImage.FromType.CAMERA));
+                images.add(new TImage(path, TImage.FromType.CAMERA));
             }
         } else if (data != null) {
             List<Uri> uris = new ArrayList<>();
@@ -127,7 +125,7 @@ public class TakePhotoImpl implements TakePhoto {
             for (int i = 0; i < uris.size() && images.size() < limit; i++) {
                 String path = toPath(uris.get(i), i);
                 if (path != null) {
-                    images.add(newImage(path, TImage.FromType.OTHER));
+                    images.add(new TImage(path, TImage.FromType.OTHER));
                 }
             }
         }
@@ -136,13 +134,6 @@ public class TakePhotoImpl implements TakePhoto {
         } else {
             listener.takeSuccess(TResult.of(images));
         }
-    }
-
-    private TImage newImage(String path, TImage.FromType fromType) {
-        TImage image = new TImage(path, fromType);
-        image.setCompressPath(path); // 不压缩：压缩路径即原图
-        image.setCompressed(compressConfig != null);
-        return image;
     }
 
     /** file: Uri 取其路径；content: Uri 先查 DATA 列，查不到就把内容复制到缓存目录 */

@@ -4,18 +4,10 @@ package com.jph.takephoto.model;
 import java.util.ArrayList;
 
 public class TResult {
-    private ArrayList<TImage> images;
-    private TImage image;
+    private final ArrayList<TImage> images;
 
     private TResult(ArrayList<TImage> images) {
         this.images = images;
-        this.image = images != null && !images.isEmpty() ? images.get(0) : null;
-    }
-
-    public static TResult of(TImage image) {
-        ArrayList<TImage> images = new ArrayList<>(1);
-        images.add(image);
-        return new TResult(images);
     }
 
     public static TResult of(ArrayList<TImage> images) {
@@ -24,9 +16,5 @@ public class TResult {
 
     public ArrayList<TImage> getImages() {
         return images;
-    }
-
-    public TImage getImage() {
-        return image;
     }
 }

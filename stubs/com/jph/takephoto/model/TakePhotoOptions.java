@@ -1,36 +1,26 @@
 // Stand-in for com.jph.takephoto:takephoto_library (not served): only the members this app calls.
 package com.jph.takephoto.model;
 
+/**
+ * 拍照选项（本替身用系统相机和相册，设置的选项不用）。
+ */
 public class TakePhotoOptions {
-    private boolean withOwnGallery;
-    private boolean correctImage;
 
     private TakePhotoOptions() {
     }
 
-    public boolean isWithOwnGallery() {
-        return withOwnGallery;
-    }
-
-    public boolean isCorrectImage() {
-        return correctImage;
-    }
-
     public static class Builder {
-        private final TakePhotoOptions options = new TakePhotoOptions();
 
         public Builder setWithOwnGallery(boolean withOwnGallery) {
-            options.withOwnGallery = withOwnGallery;
             return this;
         }
 
         public Builder setCorrectImage(boolean correctImage) {
-            options.correctImage = correctImage;
             return this;
         }
 
         public TakePhotoOptions create() {
-            return options;
+            return new TakePhotoOptions();
         }
     }
 }

@@ -94,16 +94,15 @@ public class AuditTabTest {
         return out;
     }
 
-    /** Pull to refresh (or scroll to the end) and wait until the answer is shown. */
+    /** Pull to refresh (or scroll to the end), the answer shown at once. */
     private static void reload(XRecyclerView rv, boolean more) {
-        String busy = more ? "正在加载..." : "正在刷新...";
-        if (more) {
-            rv.loadMore();
-        } else {
-            rv.refresh();
-        }
-        assertTrue(texts(rv).contains(busy));
-        waitFor(() -> !texts(rv).contains(busy));
+        answered(() -> {
+            if (more) {
+                rv.loadMore();
+            } else {
+                pull(rv);
+            }
+        });
     }
 
     /** The photo urls a list row or a detail grid shows. */

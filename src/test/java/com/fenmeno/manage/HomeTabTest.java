@@ -14,7 +14,6 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.bigkoo.pickerview.view.BasePickerView;
-import com.example.xrecyclerview.XRecyclerView;
 import com.fenmeno.manage.app.Constants;
 import com.fenmeno.manage.http.HttpClient;
 import com.fenmeno.manage.ui.AboutActivity;
@@ -231,7 +230,7 @@ public class HomeTabTest {
         for (int i = 0; i < 4; i++) {
             assertEquals(1, biz.addOther("村民" + i, "1390000010" + i, "102", "").toBlocking().first().getStatus());
         }
-        ((XRecyclerView) rv).refresh();
+        pull(rv);
         waitFor(() -> rows(rv).startsWith("ic_one 西河村"));
         assertEquals("ic_one 西河村 1/6*, ic_teo 东山村 2/5, ic_three 南岭村 0/2, 4 北坡村 0/1, ", rows(rv));
     }

@@ -188,10 +188,9 @@ public class InfoListTest {
         shown(list, 0).loadMore();
         waitFor(() -> rows(list, 0).size() == 9);
         assertTrue(rows(list, 0).get(8).startsWith("金秋的稻田"));
-        shown(list, 0).loadMore();
-        waitFor(() -> texts(shown(list, 0)).contains("没有更多了"));
+        answered(() -> shown(list, 0).loadMore()); // nothing more: the rows stay
         assertEquals(9, rows(list, 0).size());
-        shown(list, 0).refresh();
+        pull(shown(list, 0));
         waitFor(() -> rows(list, 0).size() == 4);
         assertTrue(rows(list, 0).get(0).startsWith("黄色小狗"));
     }

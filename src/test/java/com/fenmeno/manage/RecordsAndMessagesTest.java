@@ -3,12 +3,10 @@ package com.fenmeno.manage;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.SystemClock;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
@@ -62,13 +60,16 @@ public class RecordsAndMessagesTest {
         return main.get();
     }
 
-    /** Follows the activity that `from` started, keeping its controller (for pause / resume). */
+    /**
+     * Follows the activity that `from` started, keeping its controller (for pause / resume); its first requests are
+     * answered at once, so that no answer to them lands after a later query's.
+     */
     private static <T extends Activity> ActivityController<T> open(Activity from, Class<T> type) {
         Intent intent = nextIntent(from);
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
-        ShadowLooper.idleMainLooper();
-        return c;
+        List<ActivityController<T>> c = new ArrayList<>();
+        answered(() -> c.add(Robolectric.buildActivity(type, intent).setup()));
+        return c.get(0);
     }
 
     private static String tabs(Activity a) {
@@ -164,12 +165,7 @@ public class RecordsAndMessagesTest {
                     .toBlocking().first().getStatus());
         }
         JHLRecyclerView all = tab(list, 0);
-        View puller = (View) all.getRecyclerView().getParent();
-        long t = SystemClock.uptimeMillis();
-        int[][] drag = {{MotionEvent.ACTION_DOWN, 10}, {MotionEvent.ACTION_MOVE, 60}, {MotionEvent.ACTION_MOVE, 500}, {MotionEvent.ACTION_UP, 500}};
-        for (int[] e : drag) {
-            puller.dispatchTouchEvent(MotionEvent.obtain(t, t, e[0], 100, e[1], 0));
-        }
+        pull((View) all.getRecyclerView().getParent());
         waitFor(() -> rows(list, 0) == 20 && names(list, 0).get(0).equals("村民21"));
 
         all.getRecyclerView().scrollToPosition(20);

@@ -106,7 +106,7 @@ public class SubmissionFormsTest {
     }
 
     private static InquryItemDetails records(String searchKey) {
-        return HttpClient.Builder.getBizService().getListAll("101", searchKey, "", "")
+        return HttpClient.Builder.getSolrService().getList(searchKey, "", "", "", "", "1", "20", "101", "5", "2")
                 .subscribeOn(Schedulers.io()).toBlocking().first();
     }
 

@@ -85,14 +85,6 @@ public abstract class BaseRefreshRecyclerView extends FrameLayout {
         mOnLoadMoreListener = onLoadMoreListener;
     }
 
-    /**
-     * 和下拉松手一样：显示刷新头并调用刷新监听
-     */
-    public void autoRefresh() {
-        recyclerView.scrollToPosition(0);
-        refreshView.startRefresh();
-    }
-
     public void finishRefresh(boolean success) {
         mLoadingMore = false;
         refreshView.finishRefresh(success);

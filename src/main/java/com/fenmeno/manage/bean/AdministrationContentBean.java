@@ -12,24 +12,12 @@ public class AdministrationContentBean {
         return firstType;
     }
 
-    public void setFirstType(int firstType) {
-        this.firstType = firstType;
-    }
-
     public ContentBean getContent() {
         return content;
     }
 
-    public void setContent(ContentBean content) {
-        this.content = content;
-    }
-
     public List<ImgListBean> getImgList() {
         return imgList;
-    }
-
-    public void setImgList(List<ImgListBean> imgList) {
-        this.imgList = imgList;
     }
 
     public static class ContentBean {
@@ -45,48 +33,24 @@ public class AdministrationContentBean {
             return id;
         }
 
-        public void setId(String id) {
-            this.id = id;
-        }
-
         public String getTitle() {
             return title;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
         }
 
         public String getName() {
             return name;
         }
 
-        public void setName(String name) {
-            this.name = name;
-        }
-
         public String getMobile() {
             return mobile;
-        }
-
-        public void setMobile(String mobile) {
-            this.mobile = mobile;
         }
 
         public String getContent() {
             return content;
         }
 
-        public void setContent(String content) {
-            this.content = content;
-        }
-
         public long getCreateTime() {
             return createTime;
-        }
-
-        public void setCreateTime(long createTime) {
-            this.createTime = createTime;
         }
     }
 
@@ -99,16 +63,8 @@ public class AdministrationContentBean {
             return imgId;
         }
 
-        public void setImgId(String imgId) {
-            this.imgId = imgId;
-        }
-
         public String getImgPath() {
             return imgPath;
-        }
-
-        public void setImgPath(String imgPath) {
-            this.imgPath = imgPath;
         }
     }
 }

@@ -12,24 +12,12 @@ public class BeautifulInfoBean {
         return data;
     }
 
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public String getMsg() {
         return msg;
     }
 
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     public int getStatus() {
         return status;
-    }
-
-    public void setStatus(int status) {
-        this.status = status;
     }
 
     public static class DataBean {
@@ -47,10 +35,6 @@ public class BeautifulInfoBean {
             return plateId;
         }
 
-        public void setPlateId(String plateId) {
-            this.plateId = plateId;
-        }
-
         public int getType() {
             return type;
         }
@@ -63,48 +47,24 @@ public class BeautifulInfoBean {
             return content;
         }
 
-        public void setContent(String content) {
-            this.content = content;
-        }
-
         public String getVillageName() {
             return villageName;
-        }
-
-        public void setVillageName(String villageName) {
-            this.villageName = villageName;
         }
 
         public String getUserNickName() {
             return userNickName;
         }
 
-        public void setUserNickName(String userNickName) {
-            this.userNickName = userNickName;
-        }
-
         public String getUserHeadImg() {
             return userHeadImg;
-        }
-
-        public void setUserHeadImg(String userHeadImg) {
-            this.userHeadImg = userHeadImg;
         }
 
         public long getCreateTime() {
             return createTime;
         }
 
-        public void setCreateTime(long createTime) {
-            this.createTime = createTime;
-        }
-
         public List<ImgListBean> getImgList() {
             return imgList;
-        }
-
-        public void setImgList(List<ImgListBean> imgList) {
-            this.imgList = imgList;
         }
 
         public static class ImgListBean {
@@ -116,16 +76,8 @@ public class BeautifulInfoBean {
                 return imgId;
             }
 
-            public void setImgId(String imgId) {
-                this.imgId = imgId;
-            }
-
             public String getImgPath() {
                 return imgPath;
-            }
-
-            public void setImgPath(String imgPath) {
-                this.imgPath = imgPath;
             }
         }
     }

@@ -10,24 +10,12 @@ public class ConvenientInfoDetailBean {
         return data;
     }
 
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public String getMsg() {
         return msg;
     }
 
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     public int getStatus() {
         return status;
-    }
-
-    public void setStatus(int status) {
-        this.status = status;
     }
 
     public static class DataBean {
@@ -45,64 +33,32 @@ public class ConvenientInfoDetailBean {
             return plateId;
         }
 
-        public void setPlateId(String plateId) {
-            this.plateId = plateId;
-        }
-
         public String getTitle() {
             return title;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
         }
 
         public String getName() {
             return name;
         }
 
-        public void setName(String name) {
-            this.name = name;
-        }
-
         public String getMobile() {
             return mobile;
-        }
-
-        public void setMobile(String mobile) {
-            this.mobile = mobile;
         }
 
         public String getContent() {
             return content;
         }
 
-        public void setContent(String content) {
-            this.content = content;
-        }
-
         public String getVillageName() {
             return villageName;
-        }
-
-        public void setVillageName(String villageName) {
-            this.villageName = villageName;
         }
 
         public String getUserNickName() {
             return userNickName;
         }
 
-        public void setUserNickName(String userNickName) {
-            this.userNickName = userNickName;
-        }
-
         public long getCreateTime() {
             return createTime;
-        }
-
-        public void setCreateTime(long createTime) {
-            this.createTime = createTime;
         }
     }
 }

@@ -12,24 +12,12 @@ public class CountyRankingList {
         return data;
     }
 
-    public void setData(List<DataBean> data) {
-        this.data = data;
-    }
-
     public String getMsg() {
         return msg;
     }
 
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     public int getStatus() {
         return status;
-    }
-
-    public void setStatus(int status) {
-        this.status = status;
     }
 
     public static class DataBean {
@@ -44,40 +32,20 @@ public class CountyRankingList {
             return villageId;
         }
 
-        public void setVillageId(long villageId) {
-            this.villageId = villageId;
-        }
-
         public String getVillageName() {
             return villageName;
-        }
-
-        public void setVillageName(String villageName) {
-            this.villageName = villageName;
         }
 
         public int getRank() {
             return rank;
         }
 
-        public void setRank(int rank) {
-            this.rank = rank;
-        }
-
         public int getValidCount() {
             return validCount;
         }
 
-        public void setValidCount(int validCount) {
-            this.validCount = validCount;
-        }
-
         public int getSubmitCount() {
             return submitCount;
-        }
-
-        public void setSubmitCount(int submitCount) {
-            this.submitCount = submitCount;
         }
     }
 }

@@ -12,24 +12,12 @@ public class DemandInfoDetailBean {
         return data;
     }
 
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public String getMsg() {
         return msg;
     }
 
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     public int getStatus() {
         return status;
-    }
-
-    public void setStatus(int status) {
-        this.status = status;
     }
 
     public static class DataBean {
@@ -51,96 +39,48 @@ public class DemandInfoDetailBean {
             return plateId;
         }
 
-        public void setPlateId(String plateId) {
-            this.plateId = plateId;
-        }
-
         public String getTitle() {
             return title;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
         }
 
         public String getContent() {
             return content;
         }
 
-        public void setContent(String content) {
-            this.content = content;
-        }
-
         public String getName() {
             return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
         }
 
         public String getMobile() {
             return mobile;
         }
 
-        public void setMobile(String mobile) {
-            this.mobile = mobile;
-        }
-
         public String getPrice() {
             return price;
-        }
-
-        public void setPrice(String price) {
-            this.price = price;
         }
 
         public int getCategory() {
             return category;
         }
 
-        public void setCategory(int category) {
-            this.category = category;
-        }
-
         public String getTypeName() {
             return typeName;
-        }
-
-        public void setTypeName(String typeName) {
-            this.typeName = typeName;
         }
 
         public String getVillageName() {
             return villageName;
         }
 
-        public void setVillageName(String villageName) {
-            this.villageName = villageName;
-        }
-
         public long getCreateTime() {
             return createTime;
-        }
-
-        public void setCreateTime(long createTime) {
-            this.createTime = createTime;
         }
 
         public List<LabelListBean> getLabelList() {
             return labelList;
         }
 
-        public void setLabelList(List<LabelListBean> labelList) {
-            this.labelList = labelList;
-        }
-
         public List<ImgListBean> getImgList() {
             return imgList;
-        }
-
-        public void setImgList(List<ImgListBean> imgList) {
-            this.imgList = imgList;
         }
 
         public static class LabelListBean {
@@ -152,16 +92,8 @@ public class DemandInfoDetailBean {
                 return parentName;
             }
 
-            public void setParentName(String parentName) {
-                this.parentName = parentName;
-            }
-
             public String getLabelName() {
                 return labelName;
-            }
-
-            public void setLabelName(String labelName) {
-                this.labelName = labelName;
             }
         }
 
@@ -174,16 +106,8 @@ public class DemandInfoDetailBean {
                 return imgId;
             }
 
-            public void setImgId(String imgId) {
-                this.imgId = imgId;
-            }
-
             public String getImgPath() {
                 return imgPath;
-            }
-
-            public void setImgPath(String imgPath) {
-                this.imgPath = imgPath;
             }
         }
     }

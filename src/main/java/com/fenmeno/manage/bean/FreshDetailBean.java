@@ -12,24 +12,12 @@ public class FreshDetailBean {
         return data;
     }
 
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public String getMsg() {
         return msg;
     }
 
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     public int getStatus() {
         return status;
-    }
-
-    public void setStatus(int status) {
-        this.status = status;
     }
 
     public static class DataBean {
@@ -46,56 +34,28 @@ public class FreshDetailBean {
             return plateId;
         }
 
-        public void setPlateId(String plateId) {
-            this.plateId = plateId;
-        }
-
         public String getTitle() {
             return title;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
         }
 
         public String getContent() {
             return content;
         }
 
-        public void setContent(String content) {
-            this.content = content;
-        }
-
         public String getVillageName() {
             return villageName;
-        }
-
-        public void setVillageName(String villageName) {
-            this.villageName = villageName;
         }
 
         public String getUserNickName() {
             return userNickName;
         }
 
-        public void setUserNickName(String userNickName) {
-            this.userNickName = userNickName;
-        }
-
         public long getCreateTime() {
             return createTime;
         }
 
-        public void setCreateTime(long createTime) {
-            this.createTime = createTime;
-        }
-
         public List<ImgListBean> getImgList() {
             return imgList;
-        }
-
-        public void setImgList(List<ImgListBean> imgList) {
-            this.imgList = imgList;
         }
 
         public static class ImgListBean {
@@ -107,16 +67,8 @@ public class FreshDetailBean {
                 return imgId;
             }
 
-            public void setImgId(String imgId) {
-                this.imgId = imgId;
-            }
-
             public String getImgPath() {
                 return imgPath;
-            }
-
-            public void setImgPath(String imgPath) {
-                this.imgPath = imgPath;
             }
         }
     }

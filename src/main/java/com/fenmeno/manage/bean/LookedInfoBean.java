@@ -12,24 +12,12 @@ public class LookedInfoBean {
         return data;
     }
 
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public String getMsg() {
         return msg;
     }
 
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     public int getStatus() {
         return status;
-    }
-
-    public void setStatus(int status) {
-        this.status = status;
     }
 
     public static class DataBean {
@@ -54,120 +42,60 @@ public class LookedInfoBean {
             return plateId;
         }
 
-        public void setPlateId(String plateId) {
-            this.plateId = plateId;
-        }
-
         public int getType() {
             return type;
-        }
-
-        public void setType(int type) {
-            this.type = type;
         }
 
         public String getTitle() {
             return title;
         }
 
-        public void setTitle(String title) {
-            this.title = title;
-        }
-
         public String getSex() {
             return sex;
-        }
-
-        public void setSex(String sex) {
-            this.sex = sex;
         }
 
         public String getAge() {
             return age;
         }
 
-        public void setAge(String age) {
-            this.age = age;
-        }
-
         public String getHeight() {
             return height;
-        }
-
-        public void setHeight(String height) {
-            this.height = height;
         }
 
         public long getLossTime() {
             return lossTime;
         }
 
-        public void setLossTime(long lossTime) {
-            this.lossTime = lossTime;
-        }
-
         public String getLossAddress() {
             return lossAddress;
-        }
-
-        public void setLossAddress(String lossAddress) {
-            this.lossAddress = lossAddress;
         }
 
         public String getName() {
             return name;
         }
 
-        public void setName(String name) {
-            this.name = name;
-        }
-
         public String getMobile() {
             return mobile;
-        }
-
-        public void setMobile(String mobile) {
-            this.mobile = mobile;
         }
 
         public String getContent() {
             return content;
         }
 
-        public void setContent(String content) {
-            this.content = content;
-        }
-
         public String getVillageName() {
             return villageName;
-        }
-
-        public void setVillageName(String villageName) {
-            this.villageName = villageName;
         }
 
         public String getUserNickName() {
             return userNickName;
         }
 
-        public void setUserNickName(String userNickName) {
-            this.userNickName = userNickName;
-        }
-
         public long getCreateTime() {
             return createTime;
         }
 
-        public void setCreateTime(long createTime) {
-            this.createTime = createTime;
-        }
-
         public List<ImgListBean> getImgList() {
             return imgList;
-        }
-
-        public void setImgList(List<ImgListBean> imgList) {
-            this.imgList = imgList;
         }
 
         public static class ImgListBean {
@@ -179,16 +107,8 @@ public class LookedInfoBean {
                 return imgId;
             }
 
-            public void setImgId(String imgId) {
-                this.imgId = imgId;
-            }
-
             public String getImgPath() {
                 return imgPath;
-            }
-
-            public void setImgPath(String imgPath) {
-                this.imgPath = imgPath;
             }
         }
     }

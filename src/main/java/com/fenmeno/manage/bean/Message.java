@@ -13,24 +13,12 @@ public class Message {
         return data;
     }
 
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public String getMsg() {
         return msg;
     }
 
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     public int getStatus() {
         return status;
-    }
-
-    public void setStatus(int status) {
-        this.status = status;
     }
 
     public static class DataBean {
@@ -39,10 +27,6 @@ public class Message {
 
         public List<ListBean> getList() {
             return list;
-        }
-
-        public void setList(List<ListBean> list) {
-            this.list = list;
         }
 
         public static class ListBean implements Serializable {
@@ -60,64 +44,32 @@ public class Message {
                 return id;
             }
 
-            public void setId(String id) {
-                this.id = id;
-            }
-
             public int getCategory() {
                 return category;
-            }
-
-            public void setCategory(int category) {
-                this.category = category;
             }
 
             public int getType() {
                 return type;
             }
 
-            public void setType(int type) {
-                this.type = type;
-            }
-
             public String getTypeId() {
                 return typeId;
-            }
-
-            public void setTypeId(String typeId) {
-                this.typeId = typeId;
             }
 
             public int getIsRead() {
                 return isRead;
             }
 
-            public void setIsRead(int isRead) {
-                this.isRead = isRead;
-            }
-
             public String getTitle() {
                 return title;
-            }
-
-            public void setTitle(String title) {
-                this.title = title;
             }
 
             public String getContent() {
                 return content;
             }
 
-            public void setContent(String content) {
-                this.content = content;
-            }
-
             public long getCreateTime() {
                 return createTime;
-            }
-
-            public void setCreateTime(long createTime) {
-                this.createTime = createTime;
             }
         }
     }

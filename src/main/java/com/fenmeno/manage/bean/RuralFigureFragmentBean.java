@@ -12,24 +12,12 @@ public class RuralFigureFragmentBean {
         return data;
     }
 
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public String getMsg() {
         return msg;
     }
 
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     public int getStatus() {
         return status;
-    }
-
-    public void setStatus(int status) {
-        this.status = status;
     }
 
     public static class DataBean {
@@ -38,10 +26,6 @@ public class RuralFigureFragmentBean {
 
         public List<ListBean> getList() {
             return list;
-        }
-
-        public void setList(List<ListBean> list) {
-            this.list = list;
         }
 
         public static class ListBean {
@@ -58,56 +42,28 @@ public class RuralFigureFragmentBean {
                 return plateId;
             }
 
-            public void setPlateId(String plateId) {
-                this.plateId = plateId;
-            }
-
             public String getUserNickName() {
                 return userNickName;
-            }
-
-            public void setUserNickName(String userNickName) {
-                this.userNickName = userNickName;
             }
 
             public String getUserHeadImg() {
                 return userHeadImg;
             }
 
-            public void setUserHeadImg(String userHeadImg) {
-                this.userHeadImg = userHeadImg;
-            }
-
             public String getVillageName() {
                 return villageName;
-            }
-
-            public void setVillageName(String villageName) {
-                this.villageName = villageName;
             }
 
             public String getContent() {
                 return content;
             }
 
-            public void setContent(String content) {
-                this.content = content;
-            }
-
             public long getCreateTime() {
                 return createTime;
             }
 
-            public void setCreateTime(long createTime) {
-                this.createTime = createTime;
-            }
-
             public List<ImgListBean> getImgList() {
                 return imgList;
-            }
-
-            public void setImgList(List<ImgListBean> imgList) {
-                this.imgList = imgList;
             }
 
             public static class ImgListBean {
@@ -119,16 +75,8 @@ public class RuralFigureFragmentBean {
                     return imgId;
                 }
 
-                public void setImgId(String imgId) {
-                    this.imgId = imgId;
-                }
-
                 public String getImgPath() {
                     return imgPath;
-                }
-
-                public void setImgPath(String imgPath) {
-                    this.imgPath = imgPath;
                 }
             }
         }

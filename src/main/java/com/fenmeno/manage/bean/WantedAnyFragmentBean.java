@@ -12,24 +12,12 @@ public class WantedAnyFragmentBean {
         return data;
     }
 
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public String getMsg() {
         return msg;
     }
 
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     public int getStatus() {
         return status;
-    }
-
-    public void setStatus(int status) {
-        this.status = status;
     }
 
     public static class DataBean {
@@ -38,10 +26,6 @@ public class WantedAnyFragmentBean {
 
         public List<ListBean> getList() {
             return list;
-        }
-
-        public void setList(List<ListBean> list) {
-            this.list = list;
         }
 
         public static class ListBean {
@@ -62,88 +46,44 @@ public class WantedAnyFragmentBean {
                 return plateId;
             }
 
-            public void setPlateId(String plateId) {
-                this.plateId = plateId;
-            }
-
             public int getType() {
                 return type;
-            }
-
-            public void setType(int type) {
-                this.type = type;
             }
 
             public int getCategory() {
                 return category;
             }
 
-            public void setCategory(int category) {
-                this.category = category;
-            }
-
             public String getTitle() {
                 return title;
-            }
-
-            public void setTitle(String title) {
-                this.title = title;
             }
 
             public String getContent() {
                 return content;
             }
 
-            public void setContent(String content) {
-                this.content = content;
-            }
-
             public String getName() {
                 return name;
-            }
-
-            public void setName(String name) {
-                this.name = name;
             }
 
             public String getMobile() {
                 return mobile;
             }
 
-            public void setMobile(String mobile) {
-                this.mobile = mobile;
-            }
-
             public String getVillageName() {
                 return villageName;
-            }
-
-            public void setVillageName(String villageName) {
-                this.villageName = villageName;
             }
 
             public long getLossTime() {
                 return lossTime;
             }
 
-            public void setLossTime(long lossTime) {
-                this.lossTime = lossTime;
-            }
-
             public long getCreateTime() {
                 return createTime;
             }
 
-            public void setCreateTime(long createTime) {
-                this.createTime = createTime;
-            }
-
             public List<ImgListBean> getImgList() {
                 return imgList;
-            }
-
-            public void setImgList(List<ImgListBean> imgList) {
-                this.imgList = imgList;
             }
 
             public static class ImgListBean {
@@ -155,16 +95,8 @@ public class WantedAnyFragmentBean {
                     return imgId;
                 }
 
-                public void setImgId(String imgId) {
-                    this.imgId = imgId;
-                }
-
                 public String getImgPath() {
                     return imgPath;
-                }
-
-                public void setImgPath(String imgPath) {
-                    this.imgPath = imgPath;
                 }
             }
         }

@@ -2,7 +2,6 @@ package com.fenmeno.manage.http;
 
 import android.content.Context;
 import android.text.TextUtils;
-import android.util.Log;
 
 import com.fenmeno.manage.app.Constants;
 import com.fenmeno.manage.utils.SPUtils;
@@ -16,7 +15,6 @@ import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -38,10 +36,8 @@ public class HttpUtils {
     public static int level = 3;
 
     private static final String API_PREFIX = "https://api.village-service.example/";
-    private static final String TAG = "HttpUtils";
 
     private static HttpUtils instance;
-    private boolean debug;
     private OkHttpClient okHttpClient;
     private Gson gson;
 
@@ -57,7 +53,7 @@ public class HttpUtils {
     }
 
     public void init(Context context, boolean debug) {
-        this.debug = debug;
+        // 不打印请求日志
     }
 
     public Retrofit.Builder getBuilder(String baseUrl) {
@@ -103,22 +99,12 @@ public class HttpUtils {
 
     private synchronized OkHttpClient getOkHttpClient() {
         if (okHttpClient == null) {
-            OkHttpClient.Builder builder = new OkHttpClient.Builder()
+            okHttpClient = new OkHttpClient.Builder()
                     .connectTimeout(20, TimeUnit.SECONDS)
                     .readTimeout(30, TimeUnit.SECONDS)
                     .writeTimeout(30, TimeUnit.SECONDS)
-                    .addInterceptor(new TokenInterceptor());
-            if (debug) {
-                HttpLoggingInterceptor logging = new HttpLoggingInterceptor(new HttpLoggingInterceptor.Logger() {
-                    @Override
-                    public void log(String message) {
-                        Log.d(TAG, message);
-                    }
-                });
-                logging.setLevel(HttpLoggingInterceptor.Level.BODY);
-                builder.addInterceptor(logging);
-            }
-            okHttpClient = builder.build();
+                    .addInterceptor(new TokenInterceptor())
+                    .build();
         }
         return okHttpClient;
     }

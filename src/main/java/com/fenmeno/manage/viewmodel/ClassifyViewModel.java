@@ -1,6 +1,5 @@
 package com.fenmeno.manage.viewmodel;
 
-import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.arch.lifecycle.ViewModel;
 
@@ -11,15 +10,11 @@ import com.fenmeno.manage.data.ClassifyModel;
  */
 public class ClassifyViewModel extends ViewModel {
 
-    @SuppressLint("StaticFieldLeak")
-    private Activity activity;
-
     private final ClassifyModel mModel;
 
     private ClassifyLoadListener listener;
 
     public ClassifyViewModel(Activity activity) {
-        this.activity = activity;
         mModel = new ClassifyModel();
     }
 

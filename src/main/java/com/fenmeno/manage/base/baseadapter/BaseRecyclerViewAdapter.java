@@ -21,18 +21,11 @@ public abstract class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<Ba
     }
 
     public void addAll(List<T> data) {
-        if (data != null) {
-            this.data.addAll(data);
-        }
+        this.data.addAll(data);
     }
 
-    /**
-     * 位置越界时不做任何事
-     */
     public void remove(int position) {
-        if (position >= 0 && position < data.size()) {
-            data.remove(position);
-        }
+        data.remove(position);
     }
 
     public void clear() {

@@ -7,13 +7,11 @@ import android.net.Uri;
 import android.os.Build;
 import android.support.annotation.NonNull;
 import android.support.v4.content.FileProvider;
-import android.text.TextUtils;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.fenmeno.manage.app.ManageApplication;
 import com.fenmeno.manage.http.HttpUtils;
-import com.fenmeno.manage.utils.ValidUtil;
 import com.fenmeno.manage.utils.ZToast;
 
 import java.io.File;
@@ -47,14 +45,7 @@ public class UpdateChecker {
     }
 
     public void checkForUpdates() {
-        if (updateApp == null || updateApp.getData() == null) {
-            return;
-        }
         final UpdateApp.DataBean data = updateApp.getData();
-        if (data.getF_version_num() <= ValidUtil.getLocalVersion(activity)
-                || TextUtils.isEmpty(data.getF_file_url()) || activity.isFinishing()) {
-            return;
-        }
         new MaterialDialog.Builder(activity)
                 .title("发现新版本")
                 .content("有新版本可以更新，是否现在下载？")
