@@ -67,9 +67,9 @@ public class RecordsAndMessagesTest {
     private static <T extends Activity> ActivityController<T> open(Activity from, Class<T> type) {
         Intent intent = nextIntent(from);
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        List<ActivityController<T>> c = new ArrayList<>();
-        answered(() -> c.add(Robolectric.buildActivity(type, intent).setup()));
-        return c.get(0);
+        ActivityController<T> c = Robolectric.buildActivity(type, intent);
+        answered(c::setup);
+        return c;
     }
 
     private static String tabs(Activity a) {
