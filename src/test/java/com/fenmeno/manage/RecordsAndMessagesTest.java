@@ -100,6 +100,7 @@ public class RecordsAndMessagesTest {
         return out;
     }
 
+    /** Picks a date; a query it runs, and the tab requests that follow, are answered at once (see {@link #search}). */
     private static void pickDate(View field, int daysAgo) {
         click(field);
         Dialog picker = ShadowDialog.getLatestDialog();
@@ -107,13 +108,16 @@ public class RecordsAndMessagesTest {
         day.add(Calendar.DAY_OF_MONTH, -daysAgo);
         ((DatePicker) picker.findViewById(BasePickerView.ID_PICKER))
                 .updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
-        picker.findViewById(BasePickerView.ID_SUBMIT).performClick();
-        ShadowLooper.idleMainLooper();
+        answered(() -> picker.findViewById(BasePickerView.ID_SUBMIT).performClick());
     }
 
+    /**
+     * Runs a query: it and the tab requests that follow are answered at once, so that no answer of an earlier
+     * query lands after them.
+     */
     private static void search(Activity a, String keyword) {
         ((TextView) a.findViewById(R.id.edit_search)).setText(keyword);
-        click(a.findViewById(R.id.btn_query));
+        answered(() -> click(a.findViewById(R.id.btn_query)));
     }
 
     private static InquiryListDetailsActivity2 queryFromSubmissionTab(MainActivity home) {
@@ -138,10 +142,10 @@ public class RecordsAndMessagesTest {
         waitFor(() -> tabs(list).equals("全部 1 / 成交 0 / 有效 1") && rows(list, 0) == 1);
         assertEquals("[王大明,  13900000001]", names(list, 0).toString());
 
-        clickText(list, "待业者"); // a category tag: type 3, same dates
+        answered(() -> clickText(list, "待业者")); // a category tag: type 3, same dates
         waitFor(() -> tabs(list).equals("全部 1 / 成交 1 / 有效 0") && rows(list, 1) == 1);
         assertEquals("[赵强,  男,  35岁]", names(list, 1).toString());
-        clickText(list, "全部");
+        answered(() -> clickText(list, "全部"));
         waitFor(() -> tabs(list).equals("全部 5 / 成交 1 / 有效 1") && rows(list, 0) == 5);
         search(list, "13900000002");
         waitFor(() -> tabs(list).equals("全部 1 / 成交 0 / 有效 0") && rows(list, 0) == 1);
