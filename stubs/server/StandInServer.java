@@ -27,6 +27,7 @@ public class StandInServer {
 
     private final HttpServer http;
     private final Backend backend;
+    private volatile String failing = "";
 
     private StandInServer(HttpServer http, Backend backend) {
         this.http = http;
@@ -57,9 +58,15 @@ public class StandInServer {
         return http.getAddress().getPort();
     }
 
-    /** Drops everything changed since the start (logins, uploads, new records) and reloads the data file. */
+    /** Drops everything changed since the start (logins, uploads, new records, fail()) and reloads the data file. */
     public void reset() {
+        failing = "";
         backend.reset();
+    }
+
+    /** Fails every request whose path starts with this prefix with HTTP 503, as a server out of reach ("/" all, "" none). */
+    public void fail(String pathPrefix) {
+        failing = pathPrefix;
     }
 
     public static void main(String[] args) throws InterruptedException {
@@ -74,6 +81,10 @@ public class StandInServer {
         try {
             // HttpClient calls plate/fresh//modifyIsDel with a double slash: empty path segments are dropped
             String path = exchange.getRequestURI().getRawPath().replaceAll("/{2,}", "/");
+            if (!failing.isEmpty() && path.startsWith(failing)) {
+                send(exchange, 503, "text/plain", new byte[0]);
+                return;
+            }
             if (path.startsWith("/files/") && "GET".equals(exchange.getRequestMethod())) {
                 Backend.Upload file = backend.file(path.substring("/files/".length()));
                 if (file == null) {

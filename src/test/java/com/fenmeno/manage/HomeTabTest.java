@@ -8,6 +8,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.DatePicker;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
@@ -36,10 +37,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.util.Calendar;
+
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.TestScheduler;
+import server.StandInServer;
 
 import static com.fenmeno.manage.TestSupport.*;
 import static org.junit.Assert.*;
@@ -48,9 +54,11 @@ import static org.junit.Assert.*;
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabTest {
 
+    private StandInServer server;
+
     @Before
     public void setUp() {
-        server();
+        server = server();
     }
 
     /** Logs in, picks the village, waits until the first tab has its rank. */
@@ -235,6 +243,60 @@ public class HomeTabTest {
         assertEquals("ic_one 西河村 1/6*, ic_teo 东山村 2/5, ic_three 南岭村 0/2, 4 北坡村 0/1, ", rows(rv));
     }
 
+    @Test
+    @Config(qualifiers = "xxhdpi")
+    public void rankingNumbersKeepTheirSizeOnADenseScreenAndAFailedReloadEnds() {
+        MainActivity main = home("西河村");
+        click(main.findViewById(R.id.ll_ranking));
+        CountyRankingListActivity ranking = next(main, CountyRankingListActivity.class);
+        RecyclerView rv = (RecyclerView) ranking.findViewById(R.id.xv_recyclerView);
+        waitFor(() -> rows(rv).contains("4 北坡村"));
+        View fourth = null;
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            fourth = texts(rv.getChildAt(i)).contains("北坡村") ? rv.getChildAt(i) : fourth;
+        }
+        TextView number = (TextView) ((ViewGroup) ((ViewGroup) fourth).getChildAt(0)).getChildAt(0);
+        assertEquals("4", number.getText().toString());
+        assertEquals(ranking.getResources().getDimension(R.dimen.text_zeor), number.getTextSize(), 0.5f);
+
+        // the server out of reach: the pull and the loading dialog end with the error
+        server.fail("/");
+        pull(rv);
+        waitFor(() -> "网络异常，请重试".equals(toast()));
+        assertFalse(screen(ranking).contains("正在刷新..."));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void failedPullOnTheDashboardEndsTheSpinner() throws Exception {
+        MainActivity main = home("东山村");
+        server.fail("/");
+        SwipeRefreshLayout pull = (SwipeRefreshLayout) main.findViewById(R.id.srl_data);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        pull.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(pull)).onRefresh();
+        waitFor(() -> "网络异常，请重试".equals(toast()) && !pull.isRefreshing());
+    }
+
+    @Test
+    public void answersArrivingAfterTheHomeTabClosedAreDropped() {
+        VillageListActivity list = StartAndLoginTest.logIn();
+        waitFor(() -> screen(list).contains("东山村"));
+        clickText(list, "东山村");
+        Intent intent = nextIntent(list);
+        TestScheduler held = new TestScheduler(); // the requests wait until the screen is gone
+        RxJavaHooks.setOnIOScheduler(io -> held);
+        try {
+            Robolectric.buildActivity(MainActivity.class, intent).setup().pause().stop().destroy();
+            held.triggerActions();
+        } finally {
+            RxJavaHooks.setOnIOScheduler(null);
+        }
+        pass(100);
+        assertNull(toast());
+    }
+
     private static PersonalActivity personal() {
         MainActivity main = home("东山村");
         click(main.findViewById(R.id.rl_head_left));
@@ -275,10 +337,10 @@ public class HomeTabTest {
         fill(modify, "123456", "654321", "654321");
         waitFor(modify::isFinishing);
         assertEquals("修改成功", toast());
+        assertEquals("", SPUtils.getString(Constants.PASSWORD, "")); // the new password is not kept on the phone
 
         clickText(personal, "退出登录");
         LoginActivity login = next(personal, LoginActivity.class);
-        waitFor(() -> login.findViewById(R.id.button_login).isEnabled());
         typeLogin(login, "123456");
         waitFor(() -> "手机号或密码错误".equals(toast()));
         assertNull(Shadows.shadowOf(login).getNextStartedActivity());
@@ -296,7 +358,7 @@ public class HomeTabTest {
         fill(modify, "000000", "654321", "654321");
         waitFor(() -> "原密码错误".equals(toast()));
         assertFalse(modify.isFinishing());
-        assertEquals("123456", SPUtils.getString(Constants.PASSWORD, ""));
+        assertEquals("", SPUtils.getString(Constants.PASSWORD, ""));
     }
 
     @Test

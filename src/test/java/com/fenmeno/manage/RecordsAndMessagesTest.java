@@ -22,6 +22,8 @@ import com.fenmeno.manage.ui.NoticeActivity;
 import com.fenmeno.manage.ui.VillageListActivity;
 import com.fenmeno.manage.view.TipView;
 import com.fenmeno.manage.utils.scrollabletabrefresh.widget.commom.JHLRecyclerView;
+import com.example.xrecyclerview.XRecyclerView;
+import com.ypx.refreshlayout.YPXRefreshBaseView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,6 +39,8 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
+import server.StandInServer;
+
 import static com.fenmeno.manage.TestSupport.*;
 import static org.junit.Assert.*;
 
@@ -45,10 +49,11 @@ import static org.junit.Assert.*;
 public class RecordsAndMessagesTest {
 
     private ActivityController<MainActivity> main;
+    private StandInServer server;
 
     @Before
     public void setUp() {
-        server();
+        server = server();
     }
 
     /** Logs in and picks 东山村 (101): the home tab of MainActivity. */
@@ -169,7 +174,12 @@ public class RecordsAndMessagesTest {
                     .toBlocking().first().getStatus());
         }
         JHLRecyclerView all = tab(list, 0);
-        pull((View) all.getRecyclerView().getParent());
+        YPXRefreshBaseView refresh = (YPXRefreshBaseView) all.getRecyclerView().getParent();
+        server.fail("/solr/"); // out of reach: the pull ends with the error
+        pull(refresh);
+        waitFor(() -> "网络异常，请重试".equals(toast()) && !refresh.isRefreshing());
+        server.fail("");
+        pull(refresh);
         waitFor(() -> rows(list, 0) == 20 && names(list, 0).get(0).equals("村民21"));
 
         all.getRecyclerView().scrollToPosition(20);
@@ -272,6 +282,29 @@ public class RecordsAndMessagesTest {
         assertTrue(screen(notice).matches("公告 \\| 新公告 \\| \\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d \\| 东山村关于秋收动员大会的通知"));
         main.pause().resume();
         waitFor(() -> home.findViewById(R.id.tv_message_size).getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void choosingAllTakesEveryLoadedPageAndAFailedPageIsAskedForAgain() {
+        StartAndLoginTest.logIn("13800000002"); // 25 messages: two pages
+        ActivityController<MessageActivity> messages = Robolectric.buildActivity(MessageActivity.class);
+        answered(messages::setup);
+        MessageActivity m = messages.get();
+        XRecyclerView rv = (XRecyclerView) m.findViewById(R.id.xrv_message);
+        assertEquals(20 + 2, rv.getAdapter().getItemCount()); // the rows between the refresh header and the footer
+
+        server.fail("/biz/message/listMessage");
+        answered(rv::loadMore);
+        assertEquals("网络异常，请重试", toast());
+        server.fail("");
+        answered(rv::loadMore);
+        assertEquals(25 + 2, rv.getAdapter().getItemCount());
+
+        click(m.findViewById(R.id.btn_admin));
+        click(m.findViewById(R.id.btn_check_all));
+        click(m.findViewById(R.id.tv_del));
+        waitFor(() -> m.findViewById(R.id.ll_empty).isShown());
+        assertEquals(0, serverMessageIds().size());
     }
 
     @Test

@@ -45,7 +45,6 @@ public class StartAndLoginTest {
     }
 
     private static LoginActivity typeAndLogin(LoginActivity login, String mobile, String password) {
-        waitFor(() -> login.findViewById(R.id.button_login).isEnabled());
         ((TextView) login.findViewById(R.id.edit_user)).setText(mobile);
         ((TextView) login.findViewById(R.id.edit_password)).setText(password);
         login.findViewById(R.id.button_login).performClick();
@@ -53,10 +52,14 @@ public class StartAndLoginTest {
     }
 
     static VillageListActivity logIn() {
+        return logIn("13800000001");
+    }
+
+    static VillageListActivity logIn(String mobile) {
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         pass(1000);
         LoginActivity login = next(welcome, LoginActivity.class);
-        return next(typeAndLogin(login, "13800000001", "123456"), VillageListActivity.class);
+        return next(typeAndLogin(login, mobile, "123456"), VillageListActivity.class);
     }
 
     @Test
@@ -71,6 +74,7 @@ public class StartAndLoginTest {
         String token = SPUtils.getString(Constants.TOKEN, "");
         assertFalse(token.isEmpty());
         assertEquals("张村官", SPUtils.getString(Constants.NICK_NAME, ""));
+        assertEquals("", SPUtils.getString(Constants.PASSWORD, "")); // the password is not kept on the phone
         next(start(), VillageListActivity.class);
     }
 
@@ -115,8 +119,8 @@ public class StartAndLoginTest {
 
     @Test
     public void sameServerVersionOffersNothing() {
-        LoginActivity login = next(start(), LoginActivity.class);
-        waitFor(() -> login.findViewById(R.id.button_login).isEnabled());
+        Intent login = nextIntent(start());
+        answered(() -> launch(LoginActivity.class, login)); // the update check answered at once
         assertNull(ShadowDialog.getLatestDialog());
     }
 

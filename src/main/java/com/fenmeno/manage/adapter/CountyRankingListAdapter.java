@@ -44,6 +44,7 @@ public class CountyRankingListAdapter extends BaseRecyclerViewAdapter<CountyRank
                     binding.llItem.setBackgroundResource(R.color.colorf2f2f2);
                 } else {
                     binding.tvNumber.setTextColor(context.getResources().getColor(R.color.colorff4e4e));
+                    binding.tvRanking.setTextColor(context.getResources().getColor(R.color.tv_text));
                     binding.tvFrom.setTextColor(context.getResources().getColor(R.color.colorff4e4e));
                     binding.tvRanking.setText(bean.getVillageName());
                     binding.llItem.setBackgroundResource(R.color.white);
@@ -60,6 +61,7 @@ public class CountyRankingListAdapter extends BaseRecyclerViewAdapter<CountyRank
                     binding.llItem.setBackgroundResource(R.color.colorf2f2f2);
                 } else {
                     binding.tvNumber.setTextColor(context.getResources().getColor(R.color.colorff4e4e));
+                    binding.tvRanking.setTextColor(context.getResources().getColor(R.color.tv_text));
                     binding.tvFrom.setTextColor(context.getResources().getColor(R.color.colorff4e4e));
                     binding.tvRanking.setText(bean.getVillageName());
                     binding.llItem.setBackgroundResource(R.color.white);
@@ -76,6 +78,7 @@ public class CountyRankingListAdapter extends BaseRecyclerViewAdapter<CountyRank
                     binding.llItem.setBackgroundResource(R.color.colorf2f2f2);
                 } else {
                     binding.tvNumber.setTextColor(context.getResources().getColor(R.color.colorff4e4e));
+                    binding.tvRanking.setTextColor(context.getResources().getColor(R.color.tv_text));
                     binding.tvFrom.setTextColor(context.getResources().getColor(R.color.colorff4e4e));
                     binding.tvRanking.setText(bean.getVillageName());
                     binding.llItem.setBackgroundResource(R.color.white);
@@ -91,7 +94,8 @@ public class CountyRankingListAdapter extends BaseRecyclerViewAdapter<CountyRank
                     binding.llItem.setBackgroundResource(R.color.colorf2f2f2);
                 } else {
                     binding.tvNumber.setTextColor(context.getResources().getColor(R.color.text_content));
-                    binding.tvNumber.setTextSize(TypedValue.COMPLEX_UNIT_DIP, context.getResources().getDimension(R.dimen.text_zeor));
+                    binding.tvNumber.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.text_zeor));
+                    binding.tvRanking.setTextColor(context.getResources().getColor(R.color.tv_text));
                     binding.tvFrom.setTextColor(context.getResources().getColor(R.color.text_content));
                     binding.tvRanking.setText(bean.getVillageName());
                     binding.llItem.setBackgroundResource(R.color.white);

@@ -13,7 +13,7 @@ import rx.schedulers.Schedulers;
 
     public void getVillageList(final RequestImpl request){
         Observable<Village> observable = HttpClient.Builder.getUserService().getVillageList();
-        observable.subscribeOn(Schedulers.io())
+        request.addSubscription(observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Village>() {
                     @Override
@@ -30,7 +30,7 @@ import rx.schedulers.Schedulers;
                     public void onNext(Village response) {
                         request.loadSuccess(response);
                     }
-                });
+                }));
     }
 
 }

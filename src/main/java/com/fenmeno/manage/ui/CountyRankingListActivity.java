@@ -74,6 +74,8 @@ public class CountyRankingListActivity extends BaseActivity<ActivityCountyRankin
 
             @Override
             public void onError(Throwable e) {
+                SuccinctStaticProgress.dismiss();
+                bindingView.xvRecyclerView.refreshComplete();
                 ErrorHandler.getHttpException(CountyRankingListActivity.this, e, true);
             }
 

@@ -121,7 +121,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
 
 	@Override public void setUserVisibleHint(boolean isVisibleToUser) {
 		super.setUserVisibleHint(isVisibleToUser);
-		if (isVisibleToUser) {
+		if (isVisibleToUser && tvCountyRow != null) {// 页面还没建好时不加载，建好后 onActivityCreated 会加载
 			getHttpData();
 		}
 	}
@@ -235,7 +235,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
 	private void getHttpData() {
 		positionId = SPUtils.getString(Constants.VILLAGE_ID, "");
 		Log.d("positionId---", positionId);
-		HttpClient.Builder
+		addSubscription(HttpClient.Builder
 				.getBizService()
 				.getRank(positionId)
 				.subscribeOn(Schedulers.io())
@@ -254,10 +254,10 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
 							tvCountyRow.setText(bean.getData() + "");
 						}
 					}
-				});
+				}));
 		//审批列表总条数
 
-		HttpClient.Builder.getBizService().getTotal("0",positionId,"","","")
+		addSubscription(HttpClient.Builder.getBizService().getTotal("0",positionId,"","","")
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new Observer<HomeSize>() {
@@ -273,9 +273,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
 							tvSubmissionSize.setText(homeSize.getData() + "");
 						}
 					}
-				});
+				}));
 		//我受理的
-		HttpClient.Builder.getBizService().getTotal("1",positionId,"","","")
+		addSubscription(HttpClient.Builder.getBizService().getTotal("1",positionId,"","","")
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new Observer<HomeSize>() {
@@ -291,9 +291,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
 							tvAccept.setText(homeSize.getData() + "");
 						}
 					}
-				});
+				}));
 		//脑瘫残
-		HttpClient.Builder.getBizService().getTotal("1",positionId,"3","","")
+		addSubscription(HttpClient.Builder.getBizService().getTotal("1",positionId,"3","","")
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new Observer<HomeSize>() {
@@ -309,8 +309,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
 							tvCollapsedOne.setText(homeSize.getData() + "");
 						}
 					}
-				});
-		HttpClient.Builder.getBizService().getTotal("0",positionId,"3","","")
+				}));
+		addSubscription(HttpClient.Builder.getBizService().getTotal("0",positionId,"3","","")
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new Observer<HomeSize>() {
@@ -326,9 +326,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
 							tvCollapsedTwo.setText(homeSize.getData() + "");
 						}
 					}
-				});
+				}));
 		//儿童
-		HttpClient.Builder.getBizService().getTotal("1",positionId,"4","","")
+		addSubscription(HttpClient.Builder.getBizService().getTotal("1",positionId,"4","","")
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new Observer<HomeSize>() {
@@ -344,8 +344,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
 							tvBodyGirlOne.setText(homeSize.getData() + "");
 						}
 					}
-				});
-		HttpClient.Builder.getBizService().getTotal("0",positionId,"4","","")
+				}));
+		addSubscription(HttpClient.Builder.getBizService().getTotal("0",positionId,"4","","")
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new Observer<HomeSize>() {
@@ -361,9 +361,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
 							tvBodyGirlTwo.setText(homeSize.getData() + "");
 						}
 					}
-				});
+				}));
 		//重症
-		HttpClient.Builder.getBizService().getTotal("1",positionId,"6","","")
+		addSubscription(HttpClient.Builder.getBizService().getTotal("1",positionId,"6","","")
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new Observer<HomeSize>() {
@@ -379,8 +379,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
 							tvProjectOne.setText(homeSize.getData() + "");
 						}
 					}
-				});
-		HttpClient.Builder.getBizService().getTotal("0",positionId,"6","","")
+				}));
+		addSubscription(HttpClient.Builder.getBizService().getTotal("0",positionId,"6","","")
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new Observer<HomeSize>() {
@@ -396,8 +396,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
 							tvProjectTwo.setText(homeSize.getData() + "");
 						}
 					}
-				});
-		HttpClient.Builder.getBizService().getTotal("1",positionId,"8","","")
+				}));
+		addSubscription(HttpClient.Builder.getBizService().getTotal("1",positionId,"8","","")
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new Observer<HomeSize>() {
@@ -413,8 +413,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
 							tvYouthOne.setText(homeSize.getData() + "");
 						}
 					}
-				});
-		HttpClient.Builder.getBizService().getTotal("0",positionId,"8","","")
+				}));
+		addSubscription(HttpClient.Builder.getBizService().getTotal("0",positionId,"8","","")
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new Observer<HomeSize>() {
@@ -430,9 +430,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
 							tvYouthTwo.setText(homeSize.getData() + "");
 						}
 					}
-				});
+				}));
 		//采购
-		HttpClient.Builder.getBizService().getTotal("1",positionId,"2","","")
+		addSubscription(HttpClient.Builder.getBizService().getTotal("1",positionId,"2","","")
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new Observer<HomeSize>() {
@@ -448,8 +448,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
 							tvPurchaseOne.setText(homeSize.getData() + "");
 						}
 					}
-				});
-		HttpClient.Builder.getBizService().getTotal("0",positionId,"2","","")
+				}));
+		addSubscription(HttpClient.Builder.getBizService().getTotal("0",positionId,"2","","")
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new Observer<HomeSize>() {
@@ -465,9 +465,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
 							tvPurchaseTwo.setText(homeSize.getData() + "");
 						}
 					}
-				});
+				}));
 		//车费补贴
-		HttpClient.Builder.getBizService().getTotal("1",positionId,"1","","")
+		addSubscription(HttpClient.Builder.getBizService().getTotal("1",positionId,"1","","")
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new Observer<HomeSize>() {
@@ -483,8 +483,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
 							tvCarOne.setText(homeSize.getData() + "");
 						}
 					}
-				});
-		HttpClient.Builder.getBizService().getTotal("0",positionId,"1","","")
+				}));
+		addSubscription(HttpClient.Builder.getBizService().getTotal("0",positionId,"1","","")
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new Observer<HomeSize>() {
@@ -500,9 +500,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
 							tvCarTwo.setText(homeSize.getData() + "");
 						}
 					}
-				});
+				}));
 		//重症
-		HttpClient.Builder.getBizService().getTotal("1",positionId,"7","","")
+		addSubscription(HttpClient.Builder.getBizService().getTotal("1",positionId,"7","","")
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new Observer<HomeSize>() {
@@ -518,8 +518,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
 							tvWeddingDressOne.setText(homeSize.getData() + "");
 						}
 					}
-				});
-		HttpClient.Builder.getBizService().getTotal("0",positionId,"7","","")
+				}));
+		addSubscription(HttpClient.Builder.getBizService().getTotal("0",positionId,"7","","")
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new Observer<HomeSize>() {
@@ -535,9 +535,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
 							tvWeddingDressTwo.setText(homeSize.getData() + "");
 						}
 					}
-				});
+				}));
 		//生活补助
-		HttpClient.Builder.getBizService().getTotal("1",positionId,"9","","")
+		addSubscription(HttpClient.Builder.getBizService().getTotal("1",positionId,"9","","")
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new Observer<HomeSize>() {
@@ -553,8 +553,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
 							tvInfantOne.setText(homeSize.getData() + "");
 						}
 					}
-				});
-		HttpClient.Builder.getBizService().getTotal("0",positionId,"9","","")
+				}));
+		addSubscription(HttpClient.Builder.getBizService().getTotal("0",positionId,"9","","")
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new Observer<HomeSize>() {
@@ -563,6 +563,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
 					}
 
 					@Override public void onError(Throwable e) {
+						bindingView.srlData.setRefreshing(false);
 						ErrorHandler.getHttpException(getActivity(), e, true);
 					}
 
@@ -571,10 +572,10 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
 							tvInfantTwo.setText(homeSize.getData() + "");
 						}
 					}
-				});
+				}));
 
 		//慢病门诊
-		HttpClient.Builder.getBizService().getTotal("1",positionId,"10","","")
+		addSubscription(HttpClient.Builder.getBizService().getTotal("1",positionId,"10","","")
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new Observer<HomeSize>() {
@@ -590,8 +591,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
 							tvPoorOne.setText(homeSize.getData() + "");
 						}
 					}
-				});
-		HttpClient.Builder.getBizService().getTotal("0",positionId,"10","","")
+				}));
+		addSubscription(HttpClient.Builder.getBizService().getTotal("0",positionId,"10","","")
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new Observer<HomeSize>() {
@@ -600,6 +601,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
 					}
 
 					@Override public void onError(Throwable e) {
+						bindingView.srlData.setRefreshing(false);
 						ErrorHandler.getHttpException(getActivity(), e, true);
 					}
 
@@ -608,8 +610,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
 							tvPoorTwo.setText(homeSize.getData() + "");
 						}
 					}
-				});
-		HttpClient.Builder.getBizService().getTotal("1",positionId,"5","","")
+				}));
+		addSubscription(HttpClient.Builder.getBizService().getTotal("1",positionId,"5","","")
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new Observer<HomeSize>() {
@@ -625,8 +627,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
 							tvOtherOne.setText(homeSize.getData() + "");
 						}
 					}
-				});
-		HttpClient.Builder.getBizService().getTotal("0",positionId,"5","","")
+				}));
+		addSubscription(HttpClient.Builder.getBizService().getTotal("0",positionId,"5","","")
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new Observer<HomeSize>() {
@@ -635,6 +637,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
 					}
 
 					@Override public void onError(Throwable e) {
+						bindingView.srlData.setRefreshing(false);
 						ErrorHandler.getHttpException(getActivity(), e, true);
 					}
 
@@ -643,12 +646,12 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
 							tvOtherTwo.setText(homeSize.getData() + "");
 						}
 					}
-				});
+				}));
 
 		getMessage();
 	}
 	private void getMessage() {
-		HttpClient.Builder
+		addSubscription(HttpClient.Builder
 				.getUserService()
 				.getMessageSize("1")
 				.subscribeOn(Schedulers.io())
@@ -671,7 +674,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
 							}
 						}
 					}
-				});
+				}));
 	}
 
 	@Override public void onDestroyView() {

@@ -32,6 +32,7 @@ import com.fenmeno.manage.app.Constants;
 import com.fenmeno.manage.bean.InquryItemDetails;
 import com.fenmeno.manage.http.HttpClient;
 import com.fenmeno.manage.utils.ActivityManager;
+import com.fenmeno.manage.utils.ErrorHandler;
 import com.fenmeno.manage.utils.SPUtils;
 import com.fenmeno.manage.utils.SuccinctStaticProgress;
 import com.fenmeno.manage.utils.TimeUtils;
@@ -220,6 +221,7 @@ public class InquiryListDetailsActivity2 extends AppCompatActivity {
                     @Override
                     public void onError(Throwable e) {
                         SuccinctStaticProgress.dismiss();
+                        ErrorHandler.getHttpException(InquiryListDetailsActivity2.this, e, true);
                     }
 
                     @Override

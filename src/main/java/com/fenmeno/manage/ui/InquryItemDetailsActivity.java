@@ -128,7 +128,7 @@ public class InquryItemDetailsActivity extends BaseActivity<ActivityInquryItemDe
 
     private void getList() {
         SuccinctStaticProgress.showProgress(this, 0, false, true);
-        HttpClient.Builder.getBizService().getListDetail(submitId, type)
+        addSubscription(HttpClient.Builder.getBizService().getListDetail(submitId, type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<InquryItemList>() {
@@ -156,7 +156,7 @@ public class InquryItemDetailsActivity extends BaseActivity<ActivityInquryItemDe
                             initData(inquiryDetails);
                         }
                     }
-                });
+                }));
     }
 
     private void initData(InquryItemList inquiryDetails) {

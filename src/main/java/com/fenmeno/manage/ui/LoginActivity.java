@@ -195,20 +195,20 @@ public class LoginActivity extends AppCompatActivity {
             @Override
             public void onCompleted() {
                 mBinding.buttonLogin.setClickable(true);//登录按钮可用
-                mBinding.buttonLogin.setEnabled(true);
+                initLogin();
             }
 
             @Override
             public void onError(Throwable e) {
                 mBinding.buttonLogin.setClickable(true);
-                mBinding.buttonLogin.setEnabled(true);
+                initLogin();
                 Log.e("onError", "onError: " + e.toString());
             }
 
             @Override
             public void onNext(UpdateApp updateApp) {
                 mBinding.buttonLogin.setClickable(true);
-                mBinding.buttonLogin.setEnabled(true);
+                initLogin();
 
                 if (updateApp.getData() == null || TextUtils.isEmpty(updateApp.getData().getF_file_url())) {
                     return;

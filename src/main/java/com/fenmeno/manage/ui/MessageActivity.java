@@ -115,6 +115,10 @@ public class MessageActivity extends BaseActivity<ActivityMessageBinding> implem
 
             @Override
             public void onError(Throwable e) {
+                bindingView.xrvMessage.refreshComplete();
+                if (page > 1) {
+                    page--;// 这一页没加载到，下次还加载它
+                }
                 ErrorHandler.getHttpException(MessageActivity.this, e, true);
 
             }
@@ -146,8 +150,8 @@ public class MessageActivity extends BaseActivity<ActivityMessageBinding> implem
                     } else {
                         llEmpty.setVisibility(View.GONE);
                         xrvMessage.setVisibility(View.VISIBLE);
-                        list = message.getData().getList();
-                        adapter.addAll(list);
+                        adapter.addAll(message.getData().getList());
+                        list = adapter.getData();// 已加载的所有页，全选和比较都用它
                         adapter.notifyDataSetChanged();
                     }
 

@@ -79,7 +79,7 @@ public class ModifyPasswordActivity extends BaseActivity<ActivityModifyPasswordB
                         SuccinctStaticProgress.dismiss();
                         ZToast.getInstance().showToastNotHide(bean.getMsg());
                         if (bean.getStatus() == 1) {
-                            SPUtils.putString(Constants.PASSWORD, newPwd);
+                            SPUtils.putString(Constants.PASSWORD, "");// 密码不明文存在本地
                             finish();
                         }
                     }

@@ -199,6 +199,7 @@ public class VillageListActivity extends BaseActivity<ActivityVillageListBinding
 
     @Override
     public void showLoadFailedView() {
+        bindingView.xrvRecyclerView.refreshComplete();
         showContentView();
     }
 

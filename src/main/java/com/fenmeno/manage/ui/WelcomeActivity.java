@@ -16,6 +16,7 @@ import com.fenmeno.manage.viewmodel.LoginViewModel;
 
 public class WelcomeActivity extends AppCompatActivity {
     private LoginViewModel viewModel;
+    private Handler handler = new Handler();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -26,7 +27,7 @@ public class WelcomeActivity extends AppCompatActivity {
         String login_out = SPUtils.getString(Constants.LOGIN_OUT, "");
         if (!TextUtils.isEmpty(login_out) && "100".equals(login_out)) {
         } else {
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 public void run() {
                     if (SPUtils.getString(Constants.TOKEN, "").isEmpty()) {//第一次登录输入帐号密码登录
                         LoginActivity.start(WelcomeActivity.this);
@@ -42,5 +43,11 @@ public class WelcomeActivity extends AppCompatActivity {
             LoginActivity.start(this);
             finish();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);// 离开了就不再跳转
+        super.onDestroy();
     }
 }

@@ -45,9 +45,9 @@ public class LoginViewModel extends ViewModel {
                 LoginInfoBean bean = (LoginInfoBean) object;
                 if (bean.getStatus() == 1) {
                     saveUser(bean);
-                    // 记住账号密码
+                    // 记住账号，密码不明文存在本地
                     SPUtils.putString(Constants.MOBILE, mobile);
-                    SPUtils.putString(Constants.PASSWORD, password);
+                    SPUtils.putString(Constants.PASSWORD, "");
                     VillageListActivity.start(activity);
                     activity.finish();
                 } else {

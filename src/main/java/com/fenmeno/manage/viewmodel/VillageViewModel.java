@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.arch.lifecycle.ViewModel;
 
+import com.fenmeno.manage.base.BaseActivity;
 import com.fenmeno.manage.bean.Village;
 import com.fenmeno.manage.data.VillageModle;
 import com.fenmeno.manage.http.RequestImpl;
@@ -45,12 +46,13 @@ public class VillageViewModel extends ViewModel {
 
             @Override
             public void loadFailed(Throwable e) {
+                navigator.showLoadFailedView();
                 ErrorHandler.getHttpException(activity,e,false);
             }
 
             @Override
             public void addSubscription(Subscription s) {
-
+                ((BaseActivity) activity).addSubscription(s);// 页面关闭时取消
             }
         });
     }

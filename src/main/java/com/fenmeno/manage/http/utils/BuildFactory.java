@@ -4,10 +4,10 @@ import com.fenmeno.manage.http.HttpUtils;
 
 public class BuildFactory {
 
-    private Object userHttps;
-    private Object contentHttps;
-    private Object bizHttps;
-    private Object solrHttps;
+    private volatile Object userHttps;
+    private volatile Object contentHttps;
+    private volatile Object bizHttps;
+    private volatile Object solrHttps;
 
     public static BuildFactory getInstance() {
         if (instance == null) {
@@ -20,7 +20,7 @@ public class BuildFactory {
         return instance;
     }
 
-    private static BuildFactory instance;
+    private static volatile BuildFactory instance;
 
     /**
      * Returns the cached service for the given base URL, creating it on first use.

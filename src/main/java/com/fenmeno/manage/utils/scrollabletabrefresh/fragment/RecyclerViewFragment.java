@@ -146,6 +146,10 @@ public class RecyclerViewFragment extends Fragment implements ScrollableHelper.S
 
                     @Override
                     public void onError(Throwable e) {
+                        refreshableView.finishRefresh(false);
+                        if (page > 1) {
+                            page--;// 这一页没加载到，下次还加载它
+                        }
                         ErrorHandler.getHttpException(getActivity(), e, true);
                     }
 

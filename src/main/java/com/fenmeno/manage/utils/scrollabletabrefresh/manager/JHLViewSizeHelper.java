@@ -28,7 +28,7 @@ public class JHLViewSizeHelper {
 
     public static int getViewHeight(View view) {
         ViewGroup.LayoutParams params = view.getLayoutParams();
-        if (params != null)
+        if (params != null && params.height >= 0)
             return params.height;
         else
             return view.getHeight();
@@ -36,7 +36,7 @@ public class JHLViewSizeHelper {
 
     public static int getViewWidth(View view) {
         ViewGroup.LayoutParams params = view.getLayoutParams();
-        if (params != null)
+        if (params != null && params.width >= 0)
             return params.width;
         else
             return view.getWidth();
