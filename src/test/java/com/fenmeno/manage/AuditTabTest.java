@@ -15,12 +15,14 @@ import android.widget.TextView;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.example.xrecyclerview.XRecyclerView;
+import com.fenmeno.manage.app.Constants;
 import com.fenmeno.manage.http.HttpUtils;
 import com.fenmeno.manage.ui.VillageListActivity;
 import com.fenmeno.manage.ui.audit.DemandInfoDetailActivity;
 import com.fenmeno.manage.ui.audit.RuralFigureDetailActivity;
 import com.fenmeno.manage.ui.audit.ViewBigImageActivity;
 import com.fenmeno.manage.ui.audit.WantedAnyDetailActivity;
+import com.fenmeno.manage.utils.SPUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -275,6 +278,36 @@ public class AuditTabTest {
         assertTrue(rows(looked).get(0).startsWith("张爷爷"));
         // the other tabs' lists keep their rows
         assertEquals(2, rows(xrv(0)).size());
+    }
+
+    /** Pins and deletes refused by the server (the login ran out) end their loading dialog with the server's message. */
+    @Test
+    public void refusedPinsAndDeletesEndTheirDialogWithTheMessage() {
+        XRecyclerView says = list(0);
+        waitFor(() -> rows(says).size() == 2);
+        RuralFigureDetailActivity saying = open(says, 0, RuralFigureDetailActivity.class, SAYS_NEW);
+        ViewBigImageActivity big = openPhoto(saying, 0);
+        XRecyclerView pictures = list(2);
+        waitFor(() -> rows(pictures).size() == 2);
+        RuralFigureDetailActivity picture = open(pictures, 0, RuralFigureDetailActivity.class, "村前的小河");
+        SPUtils.putString(Constants.TOKEN, "expired");
+        for (Activity detail : new Activity[]{saying, picture}) {
+            refused(detail.findViewById(R.id.iv_top), "确定让这个消息靠前吗？");
+            refused(detail.findViewById(R.id.iv_delete), "确定要删除吗？");
+        }
+        refused(big.findViewById(R.id.tv_delete_big_image), "确定要删除吗？");
+        refused(rowViews(pictures).get(0).findViewById(R.id.iv_delete), "确定要删除吗？");
+        list(0);
+        refused(rowViews(says).get(0).findViewById(R.id.iv_delete), "确定要删除吗？");
+        assertFalse(saying.isFinishing() || picture.isFinishing() || big.isFinishing());
+    }
+
+    private static void refused(View icon, String question) {
+        ShadowToast.reset();
+        click(icon);
+        confirm(question);
+        waitFor(() -> "请重新登录".equals(toast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.widget.GridView;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.example.xrecyclerview.XRecyclerView;
+import com.fenmeno.manage.app.Constants;
 import com.fenmeno.manage.http.HttpClient;
 import com.fenmeno.manage.http.HttpUtils;
 import com.fenmeno.manage.ui.VillageListActivity;
@@ -22,6 +23,7 @@ import com.fenmeno.manage.ui.audit.RuralFigureDetailActivity;
 import com.fenmeno.manage.ui.audit.ViewBigImageActivity;
 import com.fenmeno.manage.ui.audit.WantedAnyDetailActivity;
 import com.fenmeno.manage.ui.release.AdministrationActivity;
+import com.fenmeno.manage.utils.SPUtils;
 import com.fenmeno.manage.view.MyFragmentPagerAdapter;
 
 import org.junit.After;
@@ -222,6 +224,12 @@ public class InfoListTest {
         AnnouncementDetailActivity detail = next(list, AnnouncementDetailActivity.class);
         waitFor(() -> screen(detail).contains(NOTICE_2));
         assertTrue(screen(detail), screen(detail).startsWith("公告 | " + NOTICE_2 + " | 东山村  张村官 | 20"));
+        String token = SPUtils.getString(Constants.TOKEN, "");
+        SPUtils.putString(Constants.TOKEN, "expired"); // refused: the loading dialog ends with the server's message
+        click(detail.findViewById(R.id.iv_delete));
+        confirm("确定要删除吗？");
+        waitFor(() -> "请重新登录".equals(toast()) && !ShadowDialog.getLatestDialog().isShowing());
+        SPUtils.putString(Constants.TOKEN, token);
         deleteOnDetail(detail);
         waitFor(() -> rows(list, 2).size() == 1);
         assertTrue(rows(list, 2).get(0).startsWith(NOTICE_1));

@@ -53,6 +53,8 @@ import java.util.List;
 
 import javax.imageio.ImageIO;
 
+import server.StandInServer;
+
 import static com.fenmeno.manage.TestSupport.*;
 import static org.junit.Assert.*;
 
@@ -61,10 +63,11 @@ import static org.junit.Assert.*;
 public class ReleaseFormsTest {
     private MainActivity main;
     private long before;
+    private StandInServer server;
 
     @Before
     public void setUp() {
-        server();
+        server = server();
         VillageListActivity list = StartAndLoginTest.logIn();
         waitFor(() -> screen(list).contains("东山村"));
         clickText(list, "东山村");
@@ -323,6 +326,51 @@ public class ReleaseFormsTest {
         assertEquals(Arrays.asList(2024, 4, 6), Arrays.asList(day.get(java.util.Calendar.YEAR), day.get(java.util.Calendar.MONTH),
                 day.get(java.util.Calendar.DAY_OF_MONTH)));
         inAuditList("looked", post);
+    }
+
+    /** Adds a photo; the post fails after the photo is uploaded; the next tap publishes the post. */
+    private void failOnceThenPublish(Activity a, int grid, String kindName) throws Exception {
+        addPhoto(a, (RecyclerView) a.findViewById(grid), 1, image(0x305070));
+        server.fail("/content/plate/" + kindName + "/add");
+        click(a.findViewById(R.id.tool_right));
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        server.fail("");
+        publish(a);
+    }
+
+    @Test
+    public void publishingAgainAfterAFailedPostSendsItsPhotoOnce() throws Exception {
+        NewActivity news = open(R.id.rl_new, NewActivity.class);
+        type(news, R.id.et_title, "村里修了新桥");
+        type(news, R.id.et_content, "下周通车");
+        failOnceThenPublish(news, R.id.rv_add, "fresh");
+        assertEquals(1, published("99", 15, "fresh").getAsJsonArray("imgList").size());
+
+        RuralFigureActivity photos = open(R.id.rl_rural_figure, RuralFigureActivity.class);
+        type(photos, R.id.et_content, "新桥");
+        failOnceThenPublish(photos, R.id.rv_imgs, "beautiful");
+        assertEquals(1, published("14", 14, "beautiful").getAsJsonArray("imgList").size());
+
+        WantedAnyActivity looked = open(R.id.rl_wanted_any, WantedAnyActivity.class);
+        click(looked.findViewById(R.id.rb_any_other));
+        type(looked, R.id.et_find_name, "黑色钱包");
+        click(looked.findViewById(R.id.tv_time));
+        shownDialog(BasePickerView.ID_PICKER).findViewById(BasePickerView.ID_SUBMIT).performClick();
+        for (int field : new int[]{R.id.et_address, R.id.et_name, R.id.et_phone, R.id.et_info}) {
+            type(looked, field, "桥头");
+        }
+        failOnceThenPublish(looked, R.id.rv_img, "looked");
+        assertEquals(1, published("12", 12, "looked").getAsJsonArray("imgList").size());
+
+        DemandInfoActivity demand = open(R.id.rl_demand_info, DemandInfoActivity.class);
+        click(demand.findViewById(R.id.rb_for));
+        click(demand.findViewById(R.id.tv_classify));
+        pick("农产品");
+        for (int field : new int[]{R.id.et_title, R.id.et_info, R.id.et_name, R.id.et_phone}) {
+            type(demand, field, "新桥边的梨");
+        }
+        failOnceThenPublish(demand, R.id.rv_img, "demand");
+        assertEquals(1, published("3", 3, "demand").getAsJsonArray("imgList").size());
     }
 
     @Test

@@ -40,6 +40,7 @@ import javax.imageio.ImageIO;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import rx.schedulers.Schedulers;
+import server.StandInServer;
 
 import static com.fenmeno.manage.TestSupport.*;
 import static org.junit.Assert.*;
@@ -49,10 +50,11 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class SubmissionFormsTest {
     private long since;
+    private StandInServer server;
 
     @Before
     public void setUp() {
-        server();
+        server = server();
     }
 
     /** Logs in, picks 东山村, shows the 提报 tab and taps the form's row. */
@@ -293,6 +295,10 @@ public class SubmissionFormsTest {
         type(a, R.id.et_name, "韩户主");
         type(a, R.id.et_phone, "13911110008");
         type(a, R.id.et_remark, "缺劳力");
+        server.fail("/content/plate/beautiful/uploadImg"); // the upload fails: the error shows, and a new tap sends it again
+        click(a.findViewById(R.id.tool_right));
+        waitFor(() -> "网络异常，请重试".equals(toast()));
+        server.fail("");
         submit(a, "提报成功");
         InquryItemList.DataBean.InfoBean r = stored(10, "韩户主");
         assertEquals("缺劳力", r.getF_remark());

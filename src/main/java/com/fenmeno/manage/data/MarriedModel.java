@@ -10,7 +10,7 @@ import rx.schedulers.Schedulers;
 
 public class MarriedModel {
     public void addWedding(String num, String type,String integral, String name,String mobile, String content, String files, final RequestImpl listener) {
-        HttpClient.Builder.getBizService().addWedding(num,  type,  integral,  name,  mobile, content,  files)
+        listener.addSubscription(HttpClient.Builder.getBizService().addWedding(num,  type,  integral,  name,  mobile, content,  files)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseBean>() {
@@ -28,6 +28,6 @@ public class MarriedModel {
                     public void onNext(BaseBean baseBean) {
                         listener.loadSuccess(baseBean);
                     }
-                });
+                }));
     }
 }

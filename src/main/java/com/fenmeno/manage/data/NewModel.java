@@ -15,7 +15,7 @@ import rx.schedulers.Schedulers;
  public class NewModel {
     public void addFresh(String isNew, String toUserId, String content,List<String> urls, final RequestImpl request){
         Observable<BaseBean> observable = HttpClient.Builder.getContentService().addFresh(isNew,toUserId,content,new Gson().toJson(urls));
-        observable.subscribeOn(Schedulers.io())
+        request.addSubscription(observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseBean>() {
                     @Override
@@ -32,7 +32,7 @@ import rx.schedulers.Schedulers;
                     public void onNext(BaseBean response) {
                         request.loadSuccess(response);
                     }
-                });
+                }));
     }
 
 }

@@ -17,7 +17,7 @@ import rx.schedulers.Schedulers;
 
     public void addOther(String isNew,String toUserId,String afaIds,String content, final RequestImpl request){
         Observable<BaseBean> observable = HttpClient.Builder.getBizService().addOther(isNew,toUserId,afaIds,content);
-        observable.subscribeOn(Schedulers.io())
+        request.addSubscription(observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseBean>() {
                     @Override
@@ -34,7 +34,7 @@ import rx.schedulers.Schedulers;
                     public void onNext(BaseBean response) {
                         request.loadSuccess(response);
                     }
-                });
+                }));
     }
 
 }

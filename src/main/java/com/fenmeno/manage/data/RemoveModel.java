@@ -18,7 +18,7 @@ import rx.schedulers.Schedulers;
     /*移除便民*/
     public void removeConvenience(String inFormationId, final RequestImpl listener){
         Observable<BaseBean> observable = HttpClient.Builder.getContentService().removeConvenience(inFormationId,"1");
-        observable.subscribeOn(Schedulers.io())
+        listener.addSubscription(observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseBean>() {
                     @Override
@@ -35,13 +35,13 @@ import rx.schedulers.Schedulers;
                     public void onNext(BaseBean buying) {
                         listener.loadSuccess(buying);
                     }
-                });
+                }));
     }
 
     /*移除需求*/
     public void removeDemand(String inFormationId, final RequestImpl listener){
         Observable<BaseBean> observable = HttpClient.Builder.getContentService().removeDemand(inFormationId,"1");
-        observable.subscribeOn(Schedulers.io())
+        listener.addSubscription(observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseBean>() {
                     @Override
@@ -58,13 +58,13 @@ import rx.schedulers.Schedulers;
                     public void onNext(BaseBean buying) {
                         listener.loadSuccess(buying);
                     }
-                });
+                }));
     }
 
     /*移除农产品*/
     public void removeFresh(String inFormationId, final RequestImpl listener){
         Observable<BaseBean> observable = HttpClient.Builder.getContentService().removeFresh(inFormationId,"1");
-        observable.subscribeOn(Schedulers.io())
+        listener.addSubscription(observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseBean>() {
                     @Override
@@ -81,13 +81,13 @@ import rx.schedulers.Schedulers;
                     public void onNext(BaseBean buying) {
                         listener.loadSuccess(buying);
                     }
-                });
+                }));
     }
 
     /*移除美女*/
     public void removeBeautiful(String inFormationId, final RequestImpl listener){
         Observable<BaseBean> observable = HttpClient.Builder.getContentService().removeBeautiful(inFormationId,"1");
-        observable.subscribeOn(Schedulers.io())
+        listener.addSubscription(observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseBean>() {
                     @Override
@@ -104,13 +104,13 @@ import rx.schedulers.Schedulers;
                     public void onNext(BaseBean buying) {
                         listener.loadSuccess(buying);
                     }
-                });
+                }));
     }
 
     /*移除通告*/
     public void removeNotice(String inFormationId, final RequestImpl listener){
         Observable<BaseBean> observable = HttpClient.Builder.getContentService().removeNotice(inFormationId,"1");
-        observable.subscribeOn(Schedulers.io())
+        listener.addSubscription(observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseBean>() {
                     @Override
@@ -127,13 +127,13 @@ import rx.schedulers.Schedulers;
                     public void onNext(BaseBean buying) {
                         listener.loadSuccess(buying);
                     }
-                });
+                }));
     }
 
     /*移除被看*/
     public void removeLooked(String inFormationId, final RequestImpl listener){
         Observable<BaseBean> observable = HttpClient.Builder.getContentService().removeLooked(inFormationId,"1");
-        observable.subscribeOn(Schedulers.io())
+        listener.addSubscription(observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseBean>() {
                     @Override
@@ -150,7 +150,7 @@ import rx.schedulers.Schedulers;
                     public void onNext(BaseBean buying) {
                         listener.loadSuccess(buying);
                     }
-                });
+                }));
     }
 
 }

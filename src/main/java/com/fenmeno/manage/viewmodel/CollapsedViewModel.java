@@ -37,6 +37,8 @@ public class CollapsedViewModel extends ViewModel {
                 if (bean.getStatus() == 1) {
                     activity.finish();
                     ZToast.getInstance().showToastNotHide("发布成功");
+                } else {
+                    ZToast.getInstance().showToastNotHide(bean.getMsg());
                 }
             }
 

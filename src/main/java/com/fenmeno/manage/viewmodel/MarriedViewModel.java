@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.arch.lifecycle.ViewModel;
 
+import com.fenmeno.manage.base.BaseActivity;
 import com.fenmeno.manage.bean.BaseBean;
 import com.fenmeno.manage.data.MarriedModel;
 import com.fenmeno.manage.http.RequestImpl;
@@ -34,6 +35,8 @@ public class MarriedViewModel extends ViewModel {
                 if (bean.getStatus() == 1) {
                     activity.finish();
                     ZToast.getInstance().showToastNotHide("发布成功");
+                } else {
+                    ZToast.getInstance().showToastNotHide(bean.getMsg());
                 }
             }
 
@@ -45,7 +48,7 @@ public class MarriedViewModel extends ViewModel {
 
             @Override
             public void addSubscription(Subscription subscription) {
-
+                ((BaseActivity) activity).addSubscription(subscription);// 页面关闭时取消
             }
         });
     }

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.arch.lifecycle.ViewModel;
 
+import com.fenmeno.manage.base.BaseActivity;
 import com.fenmeno.manage.bean.BaseBean;
 import com.fenmeno.manage.data.NewModel;
 import com.fenmeno.manage.http.RequestImpl;
@@ -48,7 +49,7 @@ public class NewViewModel extends ViewModel {
 
             @Override
             public void addSubscription(Subscription subscription) {
-
+                ((BaseActivity) activity).addSubscription(subscription);// 页面关闭时取消
             }
         });
     }

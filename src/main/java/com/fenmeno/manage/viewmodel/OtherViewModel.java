@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.arch.lifecycle.ViewModel;
 
+import com.fenmeno.manage.base.BaseActivity;
 import com.fenmeno.manage.bean.BaseBean;
 import com.fenmeno.manage.data.OtherModel;
 import com.fenmeno.manage.http.RequestImpl;
@@ -45,7 +46,7 @@ public class OtherViewModel extends ViewModel {
 
             @Override
             public void addSubscription(Subscription subscription) {
-
+                ((BaseActivity) activity).addSubscription(subscription);// 页面关闭时取消
             }
         });
     }

@@ -3,6 +3,7 @@ package com.fenmeno.manage.viewmodel;
 import android.app.Activity;
 import android.arch.lifecycle.ViewModel;
 
+import com.fenmeno.manage.base.BaseActivity;
 import com.fenmeno.manage.bean.BaseBean;
 import com.fenmeno.manage.data.RemoveModel;
 import com.fenmeno.manage.http.RequestImpl;
@@ -48,7 +49,7 @@ public class RemoveViewModel extends ViewModel {
 
             @Override
             public void addSubscription(Subscription subscription) {
-
+                ((BaseActivity) activity).addSubscription(subscription);// 页面关闭时取消
             }
         });
     }
@@ -68,7 +69,7 @@ public class RemoveViewModel extends ViewModel {
 
             @Override
             public void addSubscription(Subscription subscription) {
-
+                ((BaseActivity) activity).addSubscription(subscription);// 页面关闭时取消
             }
         });
     }
@@ -88,7 +89,7 @@ public class RemoveViewModel extends ViewModel {
 
             @Override
             public void addSubscription(Subscription subscription) {
-
+                ((BaseActivity) activity).addSubscription(subscription);// 页面关闭时取消
             }
         });
     }
@@ -108,7 +109,7 @@ public class RemoveViewModel extends ViewModel {
 
             @Override
             public void addSubscription(Subscription subscription) {
-
+                ((BaseActivity) activity).addSubscription(subscription);// 页面关闭时取消
             }
         });
     }
@@ -128,7 +129,7 @@ public class RemoveViewModel extends ViewModel {
 
             @Override
             public void addSubscription(Subscription subscription) {
-
+                ((BaseActivity) activity).addSubscription(subscription);// 页面关闭时取消
             }
         });
     }
@@ -148,7 +149,7 @@ public class RemoveViewModel extends ViewModel {
 
             @Override
             public void addSubscription(Subscription subscription) {
-
+                ((BaseActivity) activity).addSubscription(subscription);// 页面关闭时取消
             }
         });
     }

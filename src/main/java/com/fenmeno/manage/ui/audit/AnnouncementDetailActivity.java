@@ -82,6 +82,9 @@ public class AnnouncementDetailActivity extends BaseActivity<ActivityAnnouncemen
             EventBusUtils.sendRemoveSuccess("remove_beautiful");
             finish();
             ZToast.getInstance().showToastNotHide("删除成功");
+        } else {
+            SuccinctStaticProgress.dismiss();
+            ZToast.getInstance().showToastNotHide(bean.getMsg());
         }
     }
 

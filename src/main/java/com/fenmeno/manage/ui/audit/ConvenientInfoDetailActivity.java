@@ -84,6 +84,8 @@ public class ConvenientInfoDetailActivity extends BaseActivity<ActivityConvenien
             EventBusUtils.sendRemoveSuccess("remove_beautiful");
             finish();
             ZToast.getInstance().showToastNotHide("删除成功");
+        } else {
+            ZToast.getInstance().showToastNotHide(bean.getMsg());
         }
     }
 

@@ -207,6 +207,8 @@ public class DemandInfoDetailActivity extends BaseActivity<ActivityDemandInfoDet
                             EventBusUtils.sendRemoveSuccess("modify_top_time");
                             finish();
                             ZToast.getInstance().showToastNotHide("设置成功");
+                        } else {
+                            ZToast.getInstance().showToastNotHide(result.getMsg());
                         }
                     }
                 }));
@@ -232,6 +234,8 @@ public class DemandInfoDetailActivity extends BaseActivity<ActivityDemandInfoDet
             EventBusUtils.sendRemoveSuccess("remove_beautiful");
             finish();
             ZToast.getInstance().showToastNotHide("删除成功");
+        } else {
+            ZToast.getInstance().showToastNotHide(result.getMsg());
         }
     }
 

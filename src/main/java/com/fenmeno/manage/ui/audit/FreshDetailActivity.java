@@ -163,6 +163,8 @@ public class FreshDetailActivity extends BaseActivity<ActivityFreshDetailBinding
             EventBusUtils.sendRemoveSuccess("remove_beautiful");
             finish();
             ZToast.getInstance().showToastNotHide("删除成功");
+        } else {
+            ZToast.getInstance().showToastNotHide(result.getMsg());
         }
     }
 

@@ -138,7 +138,7 @@ public class RuralFigureDetailActivity extends BaseActivity<ActivityRuralFigureD
      */
     final void modifyTopTime() {
         SuccinctStaticProgress.showProgress(this, 0, false, true);
-        HttpClient.Builder.getContentService().modifyTopTime(mPlateId)
+        addSubscription(HttpClient.Builder.getContentService().modifyTopTime(mPlateId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseBean>() {
@@ -159,10 +159,13 @@ public class RuralFigureDetailActivity extends BaseActivity<ActivityRuralFigureD
                             SuccinctStaticProgress.dismiss();
                             ZToast.getInstance().showToastNotHide("设置成功");
                             EventBusUtils.sendRemoveSuccess("modify_top_time");
+                        } else {
+                            SuccinctStaticProgress.dismiss();
+                            ZToast.getInstance().showToastNotHide(bean.getMsg());
                         }
 
                     }
-                });
+                }));
     }
 
     /**
@@ -170,7 +173,7 @@ public class RuralFigureDetailActivity extends BaseActivity<ActivityRuralFigureD
      */
     final void modifyTopTimeVillagers() {
         SuccinctStaticProgress.showProgress(this, 0, false, true);
-        HttpClient.Builder.getContentService().modifyTopTimeVillagers(mPlateId)
+        addSubscription(HttpClient.Builder.getContentService().modifyTopTimeVillagers(mPlateId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseBean>() {
@@ -191,17 +194,19 @@ public class RuralFigureDetailActivity extends BaseActivity<ActivityRuralFigureD
                             SuccinctStaticProgress.dismiss();
                             ZToast.getInstance().showToastNotHide("设置成功");
                             EventBusUtils.sendRemoveSuccess("modify_top_time");
-
+                        } else {
+                            SuccinctStaticProgress.dismiss();
+                            ZToast.getInstance().showToastNotHide(bean.getMsg());
                         }
                     }
-                });
+                }));
     }
 
     /**
      * 删除村民说事
      */
     public void removeVillagers() {
-        HttpClient.Builder.getContentService().removeVillagers(mPlateId, "1")
+        addSubscription(HttpClient.Builder.getContentService().removeVillagers(mPlateId, "1")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseBean>() {
@@ -223,9 +228,12 @@ public class RuralFigureDetailActivity extends BaseActivity<ActivityRuralFigureD
                             EventBusUtils.sendRemoveSuccess("remove_beautiful");
                             finish();
                             ZToast.getInstance().showToastNotHide("删除成功");
+                        } else {
+                            SuccinctStaticProgress.dismiss();
+                            ZToast.getInstance().showToastNotHide(bean.getMsg());
                         }
                     }
-                });
+                }));
     }
 
     /**
@@ -295,7 +303,11 @@ public class RuralFigureDetailActivity extends BaseActivity<ActivityRuralFigureD
 
     @Override
     protected void onRefresh() {
-        getBeautifulInfo();
+        if (mType == 2) {
+            getBeautifulInfo();
+        } else {
+            getVillagersInfo();
+        }
     }
 
     /**
@@ -343,6 +355,9 @@ public class RuralFigureDetailActivity extends BaseActivity<ActivityRuralFigureD
             EventBusUtils.sendRemoveSuccess("remove_beautiful");
             finish();
             ZToast.getInstance().showToastNotHide("删除成功");
+        } else {
+            SuccinctStaticProgress.dismiss();
+            ZToast.getInstance().showToastNotHide(bean.getMsg());
         }
 
     }

@@ -240,6 +240,9 @@ public class RuralFigureFragment extends BaseFragment<FragmentDemandInfoBinding>
                             mAdapter.notifyDataSetChanged();
                             ZToast.getInstance().showToastNotHide("删除成功");
 
+                        } else {
+                            SuccinctStaticProgress.dismiss();
+                            ZToast.getInstance().showToastNotHide(bean.getMsg());
                         }
 
                     }
@@ -271,6 +274,9 @@ public class RuralFigureFragment extends BaseFragment<FragmentDemandInfoBinding>
                             mAdapter.notifyDataSetChanged();
                             ZToast.getInstance().showToastNotHide("删除成功");
 
+                        } else {
+                            SuccinctStaticProgress.dismiss();
+                            ZToast.getInstance().showToastNotHide(bean.getMsg());
                         }
 
                     }

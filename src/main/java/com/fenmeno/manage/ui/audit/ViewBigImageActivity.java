@@ -115,6 +115,9 @@ public class ViewBigImageActivity extends FragmentActivity implements ViewPager.
                             if(imageList.size()==0){
                                 finish();
                             }
+                        }else {
+                            SuccinctStaticProgress.dismiss();
+                            ZToast.getInstance().showToastNotHide(result.getMsg());
                         }
                     }
                 });

@@ -157,7 +157,7 @@ public class WantedAnyDetailActivity extends BaseActivity<ActivityWantedAnyDetai
 
     final void modifyTopTime(){
         SuccinctStaticProgress.showProgress(this, 0, false,true);
-        HttpClient.Builder
+        addSubscription(HttpClient.Builder
                 .getContentService().modifyTopTimeLooked(mPlateId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -179,9 +179,11 @@ public class WantedAnyDetailActivity extends BaseActivity<ActivityWantedAnyDetai
                             EventBusUtils.sendRemoveSuccess("modify_top_time");
                             finish();
                             ZToast.getInstance().showToastNotHide("设置成功");
+                        }else {
+                            ZToast.getInstance().showToastNotHide(result.getMsg());
                         }
                     }
-                });
+                }));
     }
 
     public static void start(Context context,String plateId,int tag) {
@@ -205,6 +207,8 @@ public class WantedAnyDetailActivity extends BaseActivity<ActivityWantedAnyDetai
             EventBusUtils.sendRemoveSuccess("remove_beautiful");
             finish();
             ZToast.getInstance().showToastNotHide("删除成功");
+        }else {
+            ZToast.getInstance().showToastNotHide(result.getMsg());
         }
     }
 

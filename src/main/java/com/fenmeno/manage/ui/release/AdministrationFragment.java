@@ -209,6 +209,8 @@ public class AdministrationFragment extends BaseFragment<FragmentDemandInfoBindi
                 bindingView.xrvCommon.setVisibility(View.GONE);
                 showError();
             }
+        } else {
+            ZToast.getInstance().showToastNotHide(entity.getMsg());
         }
 
     }

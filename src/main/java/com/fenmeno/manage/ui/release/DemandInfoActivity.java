@@ -280,7 +280,7 @@ public class DemandInfoActivity extends BaseActivity<ActivityDemandInfoBinding> 
                 mClassifyAdapter.addAll(classifyBean.getData());
                 mClassifyAdapter.notifyDataSetChanged();
             }
-        }else {
+        }else if (classifyBean.getData() != null) {// 没有下级种类时不弹选择框
             chooseClassify(classifyBean.getData());
         }
     }
@@ -295,7 +295,8 @@ public class DemandInfoActivity extends BaseActivity<ActivityDemandInfoBinding> 
 
     @Override
     public void onFailure(Throwable throwable) {
-        ErrorHandler.getHttpException(this,throwable, false);
+        SuccinctStaticProgress.dismiss();
+        ErrorHandler.getHttpException(this,throwable, true);
     }
 
     @Override
@@ -380,6 +381,7 @@ public class DemandInfoActivity extends BaseActivity<ActivityDemandInfoBinding> 
 
     }
     private void uploadImg(ArrayList<TImage> images) {
+        imgList.clear();// 重新上传，去掉上次传的
         for (int i = 0; i < images.size(); i++){
             imgViewModel.setUploadImg(images.get(i).getCompressPath());
         }

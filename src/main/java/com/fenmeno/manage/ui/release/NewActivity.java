@@ -231,6 +231,7 @@ public class NewActivity extends BaseActivity<ActivityNewBinding> implements Tak
     }
 
     private void uploadImg(ArrayList<TImage> images) {
+        imgList.clear();// 重新上传，去掉上次传的
         for (int i = 0; i < images.size(); i++) {
             imgViewModel.setUploadImg(images.get(i).getCompressPath());
         }
@@ -248,7 +249,8 @@ public class NewActivity extends BaseActivity<ActivityNewBinding> implements Tak
 
     @Override
     public void onFailure(Throwable throwable) {
-        ErrorHandler.getHttpException(this, throwable, false);
+        SuccinctStaticProgress.dismiss();
+        ErrorHandler.getHttpException(this, throwable, true);
 
     }
 

@@ -224,6 +224,7 @@ public class RuralFigureActivity extends BaseActivity<ActivityRuralFigureBinding
     }
 
     private void uploadImg(ArrayList<TImage> images) {
+        imgList.clear();// 重新上传，去掉上次传的
         for (int i = 0; i < images.size(); i++) {
             imgViewModel.setUploadImg(images.get(i).getCompressPath());
         }
@@ -241,7 +242,8 @@ public class RuralFigureActivity extends BaseActivity<ActivityRuralFigureBinding
 
     @Override
     public void onFailure(Throwable throwable) {
-        ErrorHandler.getHttpException(this, throwable, false);
+        SuccinctStaticProgress.dismiss();
+        ErrorHandler.getHttpException(this, throwable, true);
 
     }
 

@@ -313,7 +313,8 @@ public class WantedAnyActivity extends BaseActivity<ActivityWantedAnyBinding> im
 
     @Override
     public void onFailure(Throwable e) {
-        ErrorHandler.getHttpException(this, e, false);
+        SuccinctStaticProgress.dismiss();
+        ErrorHandler.getHttpException(this, e, true);
     }
 
     @Override
@@ -347,6 +348,7 @@ public class WantedAnyActivity extends BaseActivity<ActivityWantedAnyBinding> im
     }
 
     private void uploadImg(ArrayList<TImage> images) {
+        imgList.clear();// 重新上传，去掉上次传的
         for (int x = 0; x < images.size(); x++) {
             imgViewModel.setUploadImg(images.get(x).getCompressPath());
         }

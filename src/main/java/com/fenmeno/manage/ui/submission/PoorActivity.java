@@ -274,6 +274,7 @@ public class PoorActivity extends BaseActivity<ActivityPoorBinding> implements T
     @Override
     public void onFailure(Throwable mErrorMsg) {
         Log.d("PoorActivity","e:"+mErrorMsg);
+        ErrorHandler.getHttpException(PoorActivity.this, mErrorMsg, true);
     }
 
     private void uploadImg(ArrayList<TImage> images) {

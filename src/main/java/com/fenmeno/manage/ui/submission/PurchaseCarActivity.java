@@ -15,6 +15,7 @@ import com.fenmeno.manage.bean.ClassifyBean;
 import com.fenmeno.manage.databinding.ActivityPurchaseCarBinding;
 import com.fenmeno.manage.utils.PerfectClickListener;
 import com.fenmeno.manage.utils.SPUtils;
+import com.fenmeno.manage.utils.ErrorHandler;
 import com.fenmeno.manage.utils.SuccinctStaticProgress;
 import com.fenmeno.manage.utils.TimeUtils;
 import com.fenmeno.manage.utils.ZToast;
@@ -122,7 +123,7 @@ public class PurchaseCarActivity extends BaseActivity<ActivityPurchaseCarBinding
 
     @Override
     public void onFailure(Throwable mErrorMsg) {
-
+        ErrorHandler.getHttpException(PurchaseCarActivity.this, mErrorMsg, true);
     }
 
     public static void start(Activity activity){
