@@ -223,13 +223,19 @@ public class HomeTabTest {
         return out.toString();
     }
 
-    @Test
-    public void rankingShowsVillagesWithMedalsAndOwnHighlighted() {
+    /** Opens the ranking from 西河村's home tab and waits for its rows. */
+    private static CountyRankingListActivity ranking() {
         MainActivity main = home("西河村");
         click(main.findViewById(R.id.ll_ranking));
         CountyRankingListActivity ranking = next(main, CountyRankingListActivity.class);
+        waitFor(() -> texts(ranking.findViewById(R.id.xv_recyclerView)).contains("北坡村"));
+        return ranking;
+    }
+
+    @Test
+    public void rankingShowsVillagesWithMedalsAndOwnHighlighted() {
+        CountyRankingListActivity ranking = ranking();
         RecyclerView rv = (RecyclerView) ranking.findViewById(R.id.xv_recyclerView);
-        waitFor(() -> texts(rv).contains("北坡村"));
         assertEquals(View.GONE, ranking.findViewById(R.id.ll_empty).getVisibility());
         assertEquals("ic_one 东山村 2/5, ic_teo 西河村 1/2*, ic_three 南岭村 0/2, 4 北坡村 0/1, ", rows(rv));
 
@@ -246,11 +252,8 @@ public class HomeTabTest {
     @Test
     @Config(qualifiers = "xxhdpi")
     public void rankingNumbersKeepTheirSizeOnADenseScreenAndAFailedReloadEnds() {
-        MainActivity main = home("西河村");
-        click(main.findViewById(R.id.ll_ranking));
-        CountyRankingListActivity ranking = next(main, CountyRankingListActivity.class);
+        CountyRankingListActivity ranking = ranking();
         RecyclerView rv = (RecyclerView) ranking.findViewById(R.id.xv_recyclerView);
-        waitFor(() -> rows(rv).contains("4 北坡村"));
         View fourth = null;
         for (int i = 0; i < rv.getChildCount(); i++) {
             fourth = texts(rv.getChildAt(i)).contains("北坡村") ? rv.getChildAt(i) : fourth;
