@@ -40,7 +40,7 @@ import java.util.List;
 import static com.fenmeno.manage.TestSupport.*;
 import static org.junit.Assert.*;
 
-/** Issue 10: the 审核 tab: review lists, detail screens (delete, pin), big images (swipe, delete). */
+/** The 审核 tab: review lists, detail screens (delete, pin), big images (swipe, delete). */
 @RunWith(RobolectricTestRunner.class)
 public class AuditTabTest {
     private static final String SAYS_NEW = "村口的荷花开了，欢迎大家来看。";

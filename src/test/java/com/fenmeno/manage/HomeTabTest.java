@@ -50,7 +50,7 @@ import server.StandInServer;
 import static com.fenmeno.manage.TestSupport.*;
 import static org.junit.Assert.*;
 
-/** Issue 5: the home tab (dashboard, switch village, statistics, ranking, personal centre, password, log out). */
+/** The home tab (dashboard, switch village, statistics, ranking, personal centre, password, log out). */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabTest {
 

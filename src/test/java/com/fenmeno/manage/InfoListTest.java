@@ -40,7 +40,7 @@ import java.util.List;
 import static com.fenmeno.manage.TestSupport.*;
 import static org.junit.Assert.*;
 
-/** Issue 9: 信息列表 (AdministrationActivity) and the detail screens: list by kind, open, delete, pin. */
+/** 信息列表 (AdministrationActivity) and the detail screens: list by kind, open, delete, pin. */
 @RunWith(RobolectricTestRunner.class)
 public class InfoListTest {
     private static final String NOTICE_1 = "各位村民：本周六上午九点在村委会召开秋收动员大会，请各户派代表参加。";

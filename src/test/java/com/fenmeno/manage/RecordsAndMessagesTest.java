@@ -44,7 +44,7 @@ import server.StandInServer;
 import static com.fenmeno.manage.TestSupport.*;
 import static org.junit.Assert.*;
 
-/** Issue 6: submission records (browse, search, page, detail) and messages (read, open, delete). */
+/** Submission records (browse, search, page, detail) and messages (read, open, delete). */
 @RunWith(RobolectricTestRunner.class)
 public class RecordsAndMessagesTest {
 

@@ -58,7 +58,7 @@ import server.StandInServer;
 import static com.fenmeno.manage.TestSupport.*;
 import static org.junit.Assert.*;
 
-/** Issue 8: the 发布 tab's six forms publish to the stand-in server; photos; an empty field sends nothing. */
+/** The 发布 tab's six forms publish to the stand-in server; photos; an empty field sends nothing. */
 @RunWith(RobolectricTestRunner.class)
 public class ReleaseFormsTest {
     private MainActivity main;

@@ -29,7 +29,7 @@ import java.io.File;
 import static com.fenmeno.manage.TestSupport.*;
 import static org.junit.Assert.*;
 
-/** Issue 4: start, log in, pick a village, main tabs. */
+/** Start, log in, pick a village, main tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class StartAndLoginTest {
 

@@ -46,7 +46,7 @@ import static com.fenmeno.manage.TestSupport.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 7: the ten report forms of the 提报 tab, each filled, submitted and stored under 东山村 (101) and its type. */
+/** The ten report forms of the 提报 tab, each filled, submitted and stored under 东山村 (101) and its type. */
 @RunWith(RobolectricTestRunner.class)
 public class SubmissionFormsTest {
     private long since;
