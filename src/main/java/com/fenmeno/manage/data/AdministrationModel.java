@@ -9,10 +9,10 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 public class AdministrationModel {
-    public void getAdministrationData(String userId,String typeId,String classifyId,
-                                      final int pageNum, int pageSize,String sortType, final RequestImpl listener) {
+    public void getAdministrationData(String positionId,String firstType,String isDel,
+                                      final int page, int pageSize,String sort, final RequestImpl listener) {
 
-        listener.addSubscription(HttpClient.Builder.getSolrService().getAdministrationData(userId,"5",typeId,classifyId,pageNum,pageSize,sortType,"5","2")
+        listener.addSubscription(HttpClient.Builder.getSolrService().getAdministrationData(positionId,"5",firstType,isDel,page,pageSize,sort,"5","2")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                .subscribe(new Observer<AdministrationBean>() {

@@ -9,9 +9,9 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 public class AnnouncementModel {
-    public void addNotice(String f_title,String f_content, final RequestImpl listener) {
+    public void addNotice(String positionId,String content, final RequestImpl listener) {
 
-        HttpClient.Builder.getContentService().addNotice(f_title,f_content)
+        HttpClient.Builder.getContentService().addNotice(positionId,content)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseBean>() {

@@ -9,8 +9,8 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 public class AspiringYoungModel {
-    public void addYouth(String num, String type, String integral, String name, String content, String files,String phoneNumber, final RequestImpl listener) {
-        HttpClient.Builder.getBizService().addYouth(num,  type,  integral,  name,  content,  files, phoneNumber)
+    public void addYouth(String name, String mobile, String positionId, String age, String sex, String education,String remark, final RequestImpl listener) {
+        HttpClient.Builder.getBizService().addYouth(name,  mobile,  positionId,  age,  sex,  education, remark)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseBean>() {

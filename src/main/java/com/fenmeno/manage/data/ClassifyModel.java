@@ -9,9 +9,9 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 public class ClassifyModel {
-    public void getClassify(final String type, final String parentId,final String status, final ClassifyLoadListener listener) {
+    public void getClassify(final String type, final String parentId,final String searchKey, final ClassifyLoadListener listener) {
 
-        HttpClient.Builder.getUserService().getClassify(type, parentId, status)
+        HttpClient.Builder.getUserService().getClassify(type, parentId, searchKey)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ClassifyBean>() {

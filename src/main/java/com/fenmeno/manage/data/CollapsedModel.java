@@ -9,9 +9,9 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 public class CollapsedModel {
-    public void addJob(String num, String type,String integral, String name, String content, String files, final RequestImpl listener) {
+    public void addJob(String name, String mobile,String positionId, String sex, String age, String remark, final RequestImpl listener) {
 
-        HttpClient.Builder.getBizService().addJob(num,  type,  integral,  name,  content,  files)
+        HttpClient.Builder.getBizService().addJob(name,  mobile,  positionId,  sex,  age,  remark)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseBean>() {

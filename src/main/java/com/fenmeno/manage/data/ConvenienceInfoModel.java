@@ -9,9 +9,9 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 public class ConvenienceInfoModel {
-    public void addConvenience(String num, String type, String integral, String name, String content, final RequestImpl listener) {
+    public void addConvenience(String positionId, String title, String name, String mobile, String content, final RequestImpl listener) {
 
-        HttpClient.Builder.getContentService().addConvenience(num,  type,  integral,  name,  content)
+        HttpClient.Builder.getContentService().addConvenience(positionId,  title,  name,  mobile,  content)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseBean>() {

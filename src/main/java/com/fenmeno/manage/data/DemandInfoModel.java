@@ -13,11 +13,11 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 public class DemandInfoModel {
-    public void addDemand(String classifyId, String place, String photo, String desc, String type, String price, String people, String time, List<String> images,
-                          Map<String, String> map, final RequestImpl listener) {
+    public void addDemand(String positionId, String category, String type, String title, String price, String content, String name, String mobile, List<String> images,
+                          Map<String, String> labels, final RequestImpl listener) {
         String jsonimg=new Gson().toJson(images);
-        String jsonmap=new Gson().toJson(map);
-        HttpClient.Builder.getContentService().addDemand(classifyId,  place,  photo,  desc,  type,  price,  people,  time,jsonimg,jsonmap).subscribeOn(Schedulers.io())
+        String jsonmap=new Gson().toJson(labels);
+        HttpClient.Builder.getContentService().addDemand(positionId,  category,  type,  title,  price,  content,  name,  mobile,jsonimg,jsonmap).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseBean>() {
                     @Override

@@ -9,9 +9,9 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 public class HomeModle {
-    public void getTotal(String userId ,String startTime,String endTime,String type,String status,  final RequestImpl listener) {
+    public void getTotal(String status ,String positionId,String submitType,String beginTime,String endTime,  final RequestImpl listener) {
 
-        HttpClient.Builder.getBizService().getTotal(userId,startTime,endTime,type,status)
+        HttpClient.Builder.getBizService().getTotal(status,positionId,submitType,beginTime,endTime)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<HomeSize>() {

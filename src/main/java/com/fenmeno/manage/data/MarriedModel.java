@@ -9,8 +9,8 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 public class MarriedModel {
-    public void addWedding(String num, String type,String integral, String name,String mobile, String content, String files, final RequestImpl listener) {
-        listener.addSubscription(HttpClient.Builder.getBizService().addWedding(num,  type,  integral,  name,  mobile, content,  files)
+    public void addWedding(String name, String mobile,String positionId, String serviceContent,String price, String marryDate, String remark, final RequestImpl listener) {
+        listener.addSubscription(HttpClient.Builder.getBizService().addWedding(name,  mobile,  positionId,  serviceContent,  price, marryDate,  remark)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseBean>() {

@@ -13,8 +13,8 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
  public class NewModel {
-    public void addFresh(String isNew, String toUserId, String content,List<String> urls, final RequestImpl request){
-        Observable<BaseBean> observable = HttpClient.Builder.getContentService().addFresh(isNew,toUserId,content,new Gson().toJson(urls));
+    public void addFresh(String positionId, String title, String content,List<String> urls, final RequestImpl request){
+        Observable<BaseBean> observable = HttpClient.Builder.getContentService().addFresh(positionId,title,content,new Gson().toJson(urls));
         request.addSubscription(observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseBean>() {

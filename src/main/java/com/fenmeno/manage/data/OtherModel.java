@@ -15,8 +15,8 @@ import rx.schedulers.Schedulers;
 
  public class OtherModel {
 
-    public void addOther(String isNew,String toUserId,String afaIds,String content, final RequestImpl request){
-        Observable<BaseBean> observable = HttpClient.Builder.getBizService().addOther(isNew,toUserId,afaIds,content);
+    public void addOther(String name,String mobile,String positionId,String remark, final RequestImpl request){
+        Observable<BaseBean> observable = HttpClient.Builder.getBizService().addOther(name,mobile,positionId,remark);
         request.addSubscription(observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseBean>() {

@@ -10,11 +10,11 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
  public class PurchaseCarModel {
-    public void addCar(int type,String url, String expireDate,
-                       String caBrand,String caColor,String caName,
-                       String caType,String caSeason,
+    public void addCar(int type,String name, String mobile,
+                       String positionId,String brand,String models,
+                       String price,String remark,
                        final RequestImpl request){
-        Observable<BaseBean> observable = HttpClient.Builder.getBizService().addCar(type,url,expireDate, caBrand,caColor,caName,caType,caSeason);
+        Observable<BaseBean> observable = HttpClient.Builder.getBizService().addCar(type,name,mobile, positionId,brand,models,price,remark);
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseBean>() {

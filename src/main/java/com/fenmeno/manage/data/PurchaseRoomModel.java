@@ -15,8 +15,8 @@ import rx.schedulers.Schedulers;
 
  public class PurchaseRoomModel {
 
-    public void addHouse(String isNew, String rhBrand,String rhColor,String rhName,String rhType,String rhRoomStatus,String rhArea,final RequestImpl request){
-        Observable<BaseBean> observable = HttpClient.Builder.getBizService().addHouse(isNew,rhBrand,rhColor,rhName,rhType,rhRoomStatus,rhArea);
+    public void addHouse(String name, String mobile,String positionId,String area,String layout,String quarters,String remark,final RequestImpl request){
+        Observable<BaseBean> observable = HttpClient.Builder.getBizService().addHouse(name,mobile,positionId,area,layout,quarters,remark);
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseBean>() {

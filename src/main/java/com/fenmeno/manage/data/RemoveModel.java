@@ -16,8 +16,8 @@ import rx.schedulers.Schedulers;
  public class RemoveModel {
 
     /*移除便民*/
-    public void removeConvenience(String inFormationId, final RequestImpl listener){
-        Observable<BaseBean> observable = HttpClient.Builder.getContentService().removeConvenience(inFormationId,"1");
+    public void removeConvenience(String plateId, final RequestImpl listener){
+        Observable<BaseBean> observable = HttpClient.Builder.getContentService().removeConvenience(plateId,"1");
         listener.addSubscription(observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseBean>() {
@@ -32,15 +32,15 @@ import rx.schedulers.Schedulers;
                     }
 
                     @Override
-                    public void onNext(BaseBean buying) {
-                        listener.loadSuccess(buying);
+                    public void onNext(BaseBean baseBean) {
+                        listener.loadSuccess(baseBean);
                     }
                 }));
     }
 
     /*移除需求*/
-    public void removeDemand(String inFormationId, final RequestImpl listener){
-        Observable<BaseBean> observable = HttpClient.Builder.getContentService().removeDemand(inFormationId,"1");
+    public void removeDemand(String plateId, final RequestImpl listener){
+        Observable<BaseBean> observable = HttpClient.Builder.getContentService().removeDemand(plateId,"1");
         listener.addSubscription(observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseBean>() {
@@ -55,15 +55,15 @@ import rx.schedulers.Schedulers;
                     }
 
                     @Override
-                    public void onNext(BaseBean buying) {
-                        listener.loadSuccess(buying);
+                    public void onNext(BaseBean baseBean) {
+                        listener.loadSuccess(baseBean);
                     }
                 }));
     }
 
     /*移除农产品*/
-    public void removeFresh(String inFormationId, final RequestImpl listener){
-        Observable<BaseBean> observable = HttpClient.Builder.getContentService().removeFresh(inFormationId,"1");
+    public void removeFresh(String plateId, final RequestImpl listener){
+        Observable<BaseBean> observable = HttpClient.Builder.getContentService().removeFresh(plateId,"1");
         listener.addSubscription(observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseBean>() {
@@ -78,15 +78,15 @@ import rx.schedulers.Schedulers;
                     }
 
                     @Override
-                    public void onNext(BaseBean buying) {
-                        listener.loadSuccess(buying);
+                    public void onNext(BaseBean baseBean) {
+                        listener.loadSuccess(baseBean);
                     }
                 }));
     }
 
     /*移除美女*/
-    public void removeBeautiful(String inFormationId, final RequestImpl listener){
-        Observable<BaseBean> observable = HttpClient.Builder.getContentService().removeBeautiful(inFormationId,"1");
+    public void removeBeautiful(String plateId, final RequestImpl listener){
+        Observable<BaseBean> observable = HttpClient.Builder.getContentService().removeBeautiful(plateId,"1");
         listener.addSubscription(observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseBean>() {
@@ -101,15 +101,15 @@ import rx.schedulers.Schedulers;
                     }
 
                     @Override
-                    public void onNext(BaseBean buying) {
-                        listener.loadSuccess(buying);
+                    public void onNext(BaseBean baseBean) {
+                        listener.loadSuccess(baseBean);
                     }
                 }));
     }
 
     /*移除通告*/
-    public void removeNotice(String inFormationId, final RequestImpl listener){
-        Observable<BaseBean> observable = HttpClient.Builder.getContentService().removeNotice(inFormationId,"1");
+    public void removeNotice(String plateId, final RequestImpl listener){
+        Observable<BaseBean> observable = HttpClient.Builder.getContentService().removeNotice(plateId,"1");
         listener.addSubscription(observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseBean>() {
@@ -124,15 +124,15 @@ import rx.schedulers.Schedulers;
                     }
 
                     @Override
-                    public void onNext(BaseBean buying) {
-                        listener.loadSuccess(buying);
+                    public void onNext(BaseBean baseBean) {
+                        listener.loadSuccess(baseBean);
                     }
                 }));
     }
 
     /*移除被看*/
-    public void removeLooked(String inFormationId, final RequestImpl listener){
-        Observable<BaseBean> observable = HttpClient.Builder.getContentService().removeLooked(inFormationId,"1");
+    public void removeLooked(String plateId, final RequestImpl listener){
+        Observable<BaseBean> observable = HttpClient.Builder.getContentService().removeLooked(plateId,"1");
         listener.addSubscription(observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseBean>() {
@@ -147,8 +147,8 @@ import rx.schedulers.Schedulers;
                     }
 
                     @Override
-                    public void onNext(BaseBean buying) {
-                        listener.loadSuccess(buying);
+                    public void onNext(BaseBean baseBean) {
+                        listener.loadSuccess(baseBean);
                     }
                 }));
     }

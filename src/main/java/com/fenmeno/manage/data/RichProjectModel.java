@@ -10,9 +10,9 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
  public class RichProjectModel {
-    public void addRich(String prCompanyAddress,String prCompanyName,String prFileids,String prIntroduction,String prSourceIds,
-                        String prWorkTypeId, final RequestImpl request){
-        Observable<BaseBean> observable = HttpClient.Builder.getBizService().addRich(prCompanyAddress,prCompanyName,prFileids,prIntroduction,prSourceIds,prWorkTypeId);
+    public void addRich(String projectTitle,String name,String mobile,String positionId,String people,
+                        String remark, final RequestImpl request){
+        Observable<BaseBean> observable = HttpClient.Builder.getBizService().addRich(projectTitle,name,mobile,positionId,people,remark);
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseBean>() {

@@ -16,8 +16,8 @@ import rx.schedulers.Schedulers;
  * 村里美女
  */
  public class RuralFigureModel {
-    public void addBeautiful(String content,String isNew,List<String> urls, final RequestImpl request){
-        Observable<BaseBean> observable = HttpClient.Builder.getContentService().addBeautiful(content,isNew,new Gson().toJson(urls));
+    public void addBeautiful(String positionId,String content,List<String> urls, final RequestImpl request){
+        Observable<BaseBean> observable = HttpClient.Builder.getContentService().addBeautiful(positionId,content,new Gson().toJson(urls));
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseBean>() {

@@ -14,10 +14,10 @@ import rx.schedulers.Schedulers;
  */
 
  public class SingleModel {
-    public void addMarry(String isNew,String mgAge, String mgDesc,
-                         String mgHeight,String mgOccupationId,String mgSalaryId,String mgType,
+    public void addMarry(String name,String mobile, String positionId,
+                         String sex,String isMarried,String age,String remark,
                          final RequestImpl request){
-        Observable<BaseBean> observable = HttpClient.Builder.getBizService().addMarry(isNew,mgAge,mgDesc,mgHeight,mgOccupationId,mgSalaryId,mgType);
+        Observable<BaseBean> observable = HttpClient.Builder.getBizService().addMarry(name,mobile,positionId,sex,isMarried,age,remark);
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseBean>() {

@@ -12,8 +12,8 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 public class WantedAnyFragmentModel {
-    public void listDemand(String diNotice, int status, int page, final RequestImpl listener) {
-        Observable<WantedAnyFragmentBean> observable = HttpClient.Builder.getContentService().listDemand(diNotice, status, page, HttpUtils.sort, HttpUtils.isDel, HttpUtils.level);
+    public void listDemand(String positionId, int page, int pageSize, final RequestImpl listener) {
+        Observable<WantedAnyFragmentBean> observable = HttpClient.Builder.getContentService().listDemand(positionId, page, pageSize, HttpUtils.sort, HttpUtils.isDel, HttpUtils.level);
         Subscription sub =  observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<WantedAnyFragmentBean>() {
@@ -28,8 +28,8 @@ public class WantedAnyFragmentModel {
                     }
 
                     @Override
-                    public void onNext(WantedAnyFragmentBean AnyFragment) {
-                        listener.loadSuccess(AnyFragment);
+                    public void onNext(WantedAnyFragmentBean bean) {
+                        listener.loadSuccess(bean);
                     }
                 });
         listener.addSubscription(sub);
@@ -37,8 +37,8 @@ public class WantedAnyFragmentModel {
     }
 
 
-    public void getLookedData(String diNotice, int status, int page, final RequestImpl listener) {
-        Observable<WantedAnyFragmentBean> observable = HttpClient.Builder.getContentService().getLookedData(diNotice, status, page, HttpUtils.sort, HttpUtils.isDel, HttpUtils.level);
+    public void getLookedData(String positionId, int page, int pageSize, final RequestImpl listener) {
+        Observable<WantedAnyFragmentBean> observable = HttpClient.Builder.getContentService().getLookedData(positionId, page, pageSize, HttpUtils.sort, HttpUtils.isDel, HttpUtils.level);
        Subscription sub =  observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<WantedAnyFragmentBean>() {
@@ -53,8 +53,8 @@ public class WantedAnyFragmentModel {
                     }
 
                     @Override
-                    public void onNext(WantedAnyFragmentBean AnyFragment) {
-                        listener.loadSuccess(AnyFragment);
+                    public void onNext(WantedAnyFragmentBean bean) {
+                        listener.loadSuccess(bean);
                     }
                 });
         listener.addSubscription(sub);

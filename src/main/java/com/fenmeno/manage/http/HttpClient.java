@@ -225,7 +225,7 @@ public interface HttpClient {
      */
     @FormUrlEncoded
     @POST("plate/demand/modifyIsDel")
-    Observable<BaseBean> removeDemand(@Field("plateId")String plateId,@Field("isDel")String type);
+    Observable<BaseBean> removeDemand(@Field("plateId")String plateId,@Field("isDel")String isDel);
 
     /**
      * 旺铺求租置顶
@@ -261,7 +261,7 @@ public interface HttpClient {
      */
     @FormUrlEncoded
     @POST("plate/looked/modifyIsDel")
-    Observable<BaseBean> removeLooked(@Field("plateId")String plateId,@Field("isDel")String type);
+    Observable<BaseBean> removeLooked(@Field("plateId")String plateId,@Field("isDel")String isDel);
 
     /**
      *

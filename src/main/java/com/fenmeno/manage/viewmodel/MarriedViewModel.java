@@ -26,8 +26,8 @@ public class MarriedViewModel extends ViewModel {
         mModel = new MarriedModel();
     }
 
-    public void addWedding(String sex, String age, String image, String content, String remuneration, String recommend, String token) {
-        mModel.addWedding(sex, age, image, content, remuneration, recommend, token, new RequestImpl() {
+    public void addWedding(String name, String mobile, String positionId, String serviceContent, String price, String marryDate, String remark) {
+        mModel.addWedding(name, mobile, positionId, serviceContent, price, marryDate, remark, new RequestImpl() {
             @Override
             public void loadSuccess(Object object) {
                 SuccinctStaticProgress.dismiss();

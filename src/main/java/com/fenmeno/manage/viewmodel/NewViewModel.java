@@ -29,8 +29,8 @@ public class NewViewModel extends ViewModel {
     }
 
 
-    public void addFresh(String title, String body, String token, List<String> photoPaths) {
-        mModel.addFresh(title, body, token, photoPaths, new RequestImpl() {
+    public void addFresh(String positionId, String title, String content, List<String> imgList) {
+        mModel.addFresh(positionId, title, content, imgList, new RequestImpl() {
             @Override
             public void loadSuccess(Object object) {
                 SuccinctStaticProgress.dismiss();

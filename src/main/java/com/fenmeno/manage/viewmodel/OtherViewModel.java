@@ -26,8 +26,8 @@ public class OtherViewModel extends ViewModel {
         mModel = new OtherModel();
     }
 
-    public void addOther(String theme, String modetel, String typeid, String body) {
-        mModel.addOther(theme, modetel, typeid, body, new RequestImpl() {
+    public void addOther(String name, String mobile, String positionId, String remark) {
+        mModel.addOther(name, mobile, positionId, remark, new RequestImpl() {
             @Override
             public void loadSuccess(Object object) {
                 SuccinctStaticProgress.dismiss();

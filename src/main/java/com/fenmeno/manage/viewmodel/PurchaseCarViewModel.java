@@ -25,8 +25,8 @@ public class PurchaseCarViewModel extends ViewModel {
         mModel = new PurchaseCarModel();
     }
 
-    public void addCar(int type, String brand, String model, String price, String image, String contentLocate, String content, String token) {
-        mModel.addCar(type, brand, model, price, image, contentLocate, content, token, new RequestImpl() {
+    public void addCar(int type, String name, String mobile, String positionId, String brand, String models, String price, String remark) {
+        mModel.addCar(type, name, mobile, positionId, brand, models, price, remark, new RequestImpl() {
             @Override
             public void loadSuccess(Object object) {
                 SuccinctStaticProgress.dismiss();

@@ -26,8 +26,8 @@ public class PurchaseRoomViewModel extends ViewModel {
     }
 
 
-    public void addHouse(String type, String image, String projectCode, String houseName, String price, String contentLocate, String token) {
-        mModel.addHouse(type, image, projectCode, houseName, price, contentLocate, token, new RequestImpl() {
+    public void addHouse(String name, String mobile, String positionId, String area, String layout, String quarters, String remark) {
+        mModel.addHouse(name, mobile, positionId, area, layout, quarters, remark, new RequestImpl() {
             @Override
             public void loadSuccess(Object object) {
                 SuccinctStaticProgress.dismiss();

@@ -34,8 +34,8 @@ public class RemoveViewModel extends ViewModel {
         navigator = null;
     }
 
-    public void removeConvenience(String userToken) {
-        mModel.removeConvenience(userToken, new RequestImpl() {
+    public void removeConvenience(String plateId) {
+        mModel.removeConvenience(plateId, new RequestImpl() {
             @Override
             public void loadSuccess(Object object) {
                 BaseBean bean = (BaseBean) object;
@@ -54,8 +54,8 @@ public class RemoveViewModel extends ViewModel {
         });
     }
 
-    public void removeDemand(String userToken) {
-        mModel.removeDemand(userToken, new RequestImpl() {
+    public void removeDemand(String plateId) {
+        mModel.removeDemand(plateId, new RequestImpl() {
             @Override
             public void loadSuccess(Object object) {
                 BaseBean bean = (BaseBean) object;
@@ -74,8 +74,8 @@ public class RemoveViewModel extends ViewModel {
         });
     }
 
-    public void removeFresh(String userToken) {
-        mModel.removeFresh(userToken, new RequestImpl() {
+    public void removeFresh(String plateId) {
+        mModel.removeFresh(plateId, new RequestImpl() {
             @Override
             public void loadSuccess(Object object) {
                 BaseBean bean = (BaseBean) object;
@@ -94,8 +94,8 @@ public class RemoveViewModel extends ViewModel {
         });
     }
 
-    public void removeBeautiful(String userToken) {
-        mModel.removeBeautiful(userToken, new RequestImpl() {
+    public void removeBeautiful(String plateId) {
+        mModel.removeBeautiful(plateId, new RequestImpl() {
             @Override
             public void loadSuccess(Object object) {
                 BaseBean bean = (BaseBean) object;
@@ -114,8 +114,8 @@ public class RemoveViewModel extends ViewModel {
         });
     }
 
-    public void removeNotice(String userToken) {
-        mModel.removeNotice(userToken, new RequestImpl() {
+    public void removeNotice(String plateId) {
+        mModel.removeNotice(plateId, new RequestImpl() {
             @Override
             public void loadSuccess(Object object) {
                 BaseBean bean = (BaseBean) object;
@@ -134,8 +134,8 @@ public class RemoveViewModel extends ViewModel {
         });
     }
 
-    public void removeLooked(String userToken) {
-        mModel.removeLooked(userToken, new RequestImpl() {
+    public void removeLooked(String plateId) {
+        mModel.removeLooked(plateId, new RequestImpl() {
             @Override
             public void loadSuccess(Object object) {
                 BaseBean bean = (BaseBean) object;

@@ -25,8 +25,8 @@ public class RichProjectViewModel extends ViewModel {
         mModel = new RichProjectModel();
     }
 
-    public void addRich(String house, String contacts, String tel, String warning, String described, String token) {
-        mModel.addRich(house, contacts, tel, warning, described, token, new RequestImpl() {
+    public void addRich(String projectTitle, String name, String mobile, String positionId, String people, String remark) {
+        mModel.addRich(projectTitle, name, mobile, positionId, people, remark, new RequestImpl() {
             @Override
             public void loadSuccess(Object object) {
                 SuccinctStaticProgress.dismiss();

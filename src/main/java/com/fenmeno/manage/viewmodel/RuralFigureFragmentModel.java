@@ -12,8 +12,8 @@ import rx.schedulers.Schedulers;
 
 public class RuralFigureFragmentModel {
 
-    public void getBeautifulData(String token, int page, final RequestImpl listener) {
-        Subscription subscription = HttpClient.Builder.getContentService().getBeautifulData(token, page, HttpUtils.pageSize, HttpUtils.sort, HttpUtils.level, HttpUtils.isDel)
+    public void getBeautifulData(String positionId, int page, final RequestImpl listener) {
+        Subscription subscription = HttpClient.Builder.getContentService().getBeautifulData(positionId, page, HttpUtils.pageSize, HttpUtils.sort, HttpUtils.level, HttpUtils.isDel)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<RuralFigureFragmentBean>() {
@@ -36,8 +36,8 @@ public class RuralFigureFragmentModel {
     }
 
 
-    public void getVillagersData(String token, int page, final RequestImpl listener) {
-        Subscription subscription = HttpClient.Builder.getContentService().getVillagersData(token, page, HttpUtils.pageSize, HttpUtils.sort, HttpUtils.level, HttpUtils.isDel)
+    public void getVillagersData(String positionId, int page, final RequestImpl listener) {
+        Subscription subscription = HttpClient.Builder.getContentService().getVillagersData(positionId, page, HttpUtils.pageSize, HttpUtils.sort, HttpUtils.level, HttpUtils.isDel)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<RuralFigureFragmentBean>() {

@@ -11,7 +11,7 @@ import rx.Subscription;
 
 public class RuralFigureFragmentViewModel extends ViewModel {
 
-    private final BaseFragment activity;
+    private final BaseFragment fragment;
 
     private RuralFigureFragmentNavigator navigator;
 
@@ -19,8 +19,8 @@ public class RuralFigureFragmentViewModel extends ViewModel {
 
     private int mPage = 1;
 
-    public RuralFigureFragmentViewModel(BaseFragment activity) {
-        this.activity = activity;
+    public RuralFigureFragmentViewModel(BaseFragment fragment) {
+        this.fragment = fragment;
         this.mModel = new RuralFigureFragmentModel();
     }
 
@@ -40,8 +40,8 @@ public class RuralFigureFragmentViewModel extends ViewModel {
         this.mPage = mPage;
     }
 
-    public void loadBeautifulData(String token) {
-        mModel.getBeautifulData(token, mPage, new RequestImpl() {
+    public void loadBeautifulData(String positionId) {
+        mModel.getBeautifulData(positionId, mPage, new RequestImpl() {
 
             @Override
             public void loadSuccess(Object object) {
@@ -70,19 +70,19 @@ public class RuralFigureFragmentViewModel extends ViewModel {
                 if (mPage > 1) {
                     mPage--;
                 }
-                ErrorHandler.getHttpException(activity.getActivity(), t, false);
+                ErrorHandler.getHttpException(fragment.getActivity(), t, false);
             }
 
             @Override
             public void addSubscription(Subscription subscription) {
-                activity.addSubscription(subscription);
+                fragment.addSubscription(subscription);
             }
         });
     }
 
 
-    public void loadVillagersData(String token) {
-        mModel.getVillagersData(token, mPage, new RequestImpl() {
+    public void loadVillagersData(String positionId) {
+        mModel.getVillagersData(positionId, mPage, new RequestImpl() {
 
             @Override
             public void loadSuccess(Object object) {
@@ -111,12 +111,12 @@ public class RuralFigureFragmentViewModel extends ViewModel {
                 if (mPage > 1) {
                     mPage--;
                 }
-                ErrorHandler.getHttpException(activity.getActivity(), t, false);
+                ErrorHandler.getHttpException(fragment.getActivity(), t, false);
             }
 
             @Override
             public void addSubscription(Subscription subscription) {
-                activity.addSubscription(subscription);
+                fragment.addSubscription(subscription);
             }
         });
 

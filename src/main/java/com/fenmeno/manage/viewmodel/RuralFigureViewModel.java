@@ -28,8 +28,8 @@ public class RuralFigureViewModel extends ViewModel {
     }
 
 
-    public void addBeautiful(String title, String body, List<String> photoPaths) {
-        mModel.addBeautiful(title, body, photoPaths, new RequestImpl() {
+    public void addBeautiful(String positionId, String content, List<String> imgList) {
+        mModel.addBeautiful(positionId, content, imgList, new RequestImpl() {
             @Override
             public void loadSuccess(Object object) {
                 SuccinctStaticProgress.dismiss();

@@ -25,8 +25,8 @@ public class SingleViewModel extends ViewModel {
         mModel = new SingleModel();
     }
 
-    public void addMarry(String name, String sex, String age, String weixin, String tel, String body, String token) {
-        mModel.addMarry(name, sex, age, weixin, tel, body, token, new RequestImpl() {
+    public void addMarry(String name, String mobile, String positionId, String sex, String isMarried, String age, String remark) {
+        mModel.addMarry(name, mobile, positionId, sex, isMarried, age, remark, new RequestImpl() {
             @Override
             public void loadSuccess(Object object) {
                 SuccinctStaticProgress.dismiss();

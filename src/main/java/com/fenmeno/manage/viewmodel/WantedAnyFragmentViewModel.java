@@ -13,13 +13,13 @@ import rx.Subscription;
 
 public class WantedAnyFragmentViewModel extends ViewModel {
     private final WantedAnyFragmentModel mModel;
-    private final BaseFragment activity;
+    private final BaseFragment fragment;
 
     private WantedAnyFragmentNavigator navigator;
     private int mPage = 1;
 
-    public WantedAnyFragmentViewModel(BaseFragment baseFragment) {
-        this.activity = baseFragment;
+    public WantedAnyFragmentViewModel(BaseFragment fragment) {
+        this.fragment = fragment;
         mModel = new WantedAnyFragmentModel();
     }
 
@@ -60,12 +60,12 @@ public class WantedAnyFragmentViewModel extends ViewModel {
                 if (mPage > 1) {
                     mPage--;
                 }
-                ErrorHandler.getHttpException(activity.getActivity(), e, false);
+                ErrorHandler.getHttpException(fragment.getActivity(), e, false);
             }
 
             @Override
             public void addSubscription(Subscription s) {
-                activity.addSubscription(s);
+                fragment.addSubscription(s);
             }
         });
     }
@@ -99,12 +99,12 @@ public class WantedAnyFragmentViewModel extends ViewModel {
                 if (mPage > 1) {
                     mPage--;
                 }
-                ErrorHandler.getHttpException(activity.getActivity(), e, false);
+                ErrorHandler.getHttpException(fragment.getActivity(), e, false);
             }
 
             @Override
             public void addSubscription(Subscription s) {
-                activity.addSubscription(s);
+                fragment.addSubscription(s);
             }
         });
     }

@@ -25,9 +25,9 @@ public class WantedAnyViewModel extends ViewModel {
         mModel = new WantedAnyModel();
     }
 
-    public void addLooked(String id, String name, String tel, String address, String addressDetail,
-                          String lng, String comment, String title, String description, String imagesUrls,String houseType,List<String> images) {
-        mModel.addLooked(id, name, tel, address, addressDetail, lng, comment, title, description, imagesUrls, houseType,images,new RequestImpl() {
+    public void addLooked(String positionId, String type, String title, String sex, String age,
+                          String height, String lossTime, String lossAddress, String name, String mobile,String content,List<String> imgList) {
+        mModel.addLooked(positionId, type, title, sex, age, height, lossTime, lossAddress, name, mobile, content,imgList,new RequestImpl() {
             @Override
             public void loadSuccess(Object o) {
                 SuccinctStaticProgress.dismiss();
