@@ -42,11 +42,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         MainFragment[] fragments = MainFragment.values();
         MainViewPagerAdapter adapter = new MainViewPagerAdapter(getSupportFragmentManager());
         for (MainFragment fragment : fragments) {
-            TextView video = (TextView) inflater.inflate(R.layout.vw_tab_item, null, false);
-            video.setText(fragment.getTitle());
-            video.setCompoundDrawablesWithIntrinsicBounds(0, fragment.getIconResId(), 0, 0);
+            TextView tabView = (TextView) inflater.inflate(R.layout.vw_tab_item, null, false);
+            tabView.setText(fragment.getTitle());
+            tabView.setCompoundDrawablesWithIntrinsicBounds(0, fragment.getIconResId(), 0, 0);
             bindingView.mainTabLayout.addTab(bindingView.mainTabLayout
-                    .newTab().setCustomView(video));
+                    .newTab().setCustomView(tabView));
             adapter.addFragment(fragment.getFragment());
         }
         bindingView.mainViewPager.setAdapter(adapter);

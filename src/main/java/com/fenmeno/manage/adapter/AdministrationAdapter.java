@@ -44,7 +44,7 @@ public class AdministrationAdapter extends BaseRecyclerViewAdapter<Administratio
         public void onBindViewHolder(final AdministrationContentBean bean, final int position) {
             if (bean.getImgList() != null && bean.getImgList().size() > 0) {
                 binding.ivImg.setVisibility(View.VISIBLE);
-                Glide.with((Context) context).load(bean.getImgList().get(0).getImgPath()).into(binding.ivImg);
+                Glide.with(context).load(bean.getImgList().get(0).getImgPath()).into(binding.ivImg);
             } else {
                 binding.ivImg.setVisibility(View.GONE);
             }

@@ -74,7 +74,7 @@ public class DemandInfoAdapter extends BaseRecyclerViewAdapter<RuralFigureFragme
                 @Override
                 public void onClick(View view) {
                     setPosition(position);
-                    RuralFigureDetailActivity.start((android.app.Activity) context, mType, bean.getPlateId(),2);
+                    RuralFigureDetailActivity.start((Activity) context, mType, bean.getPlateId(),2);
                 }
             });
             binding.ivDelete.setOnClickListener(new PerfectClickListener() {

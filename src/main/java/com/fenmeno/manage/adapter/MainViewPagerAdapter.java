@@ -11,26 +11,26 @@ import java.util.List;
  * 主页面ViewPager适配器
  */
 public class MainViewPagerAdapter extends FragmentPagerAdapter {
-    private List<Fragment> mFragmentNames;
+    private List<Fragment> mFragments;
 
     public MainViewPagerAdapter(FragmentManager fm) {
         super(fm);
-        mFragmentNames = new ArrayList<>();
+        mFragments = new ArrayList<>();
     }
 
     public void addFragment(Fragment f){
-        if (!mFragmentNames.contains(f))
-            mFragmentNames.add(f);
+        if (!mFragments.contains(f))
+            mFragments.add(f);
     }
 
     @Override
     public Fragment getItem(int position) {
-        return mFragmentNames.get(position);
+        return mFragments.get(position);
     }
 
     @Override
     public int getCount() {
-        return mFragmentNames.size();
+        return mFragments.size();
     }
 
     @Override

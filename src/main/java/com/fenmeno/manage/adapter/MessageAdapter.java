@@ -31,14 +31,14 @@ import rx.schedulers.Schedulers;
 public class MessageAdapter extends BaseRecyclerViewAdapter<Message.DataBean.ListBean> {
     private Context context;
     private Install install;
-    private List<Message.DataBean.ListBean> messageList = null;
+    private List<Message.DataBean.ListBean> checkedMessages = null;
     private boolean isManager = false;
     private String title = "";
 
-    public MessageAdapter(Context context, List<Message.DataBean.ListBean> messageList, Install install) {
+    public MessageAdapter(Context context, List<Message.DataBean.ListBean> checkedMessages, Install install) {
         this.context = context;
         this.install = install;
-        this.messageList = messageList;
+        this.checkedMessages = checkedMessages;
     }
 
     @Override
@@ -58,7 +58,7 @@ public class MessageAdapter extends BaseRecyclerViewAdapter<Message.DataBean.Lis
                 @Override
                 public void onClick(View view) {
                     title = binding.tvName.getText().toString();
-                    getMessageList(message);
+                    getMessageIsRead(message);
                 }
             });
             //按消息类型选择头像图标
@@ -97,14 +97,14 @@ public class MessageAdapter extends BaseRecyclerViewAdapter<Message.DataBean.Lis
                 binding.cbCheck.setVisibility(View.GONE);
                 binding.tvTime.setVisibility(View.VISIBLE);
             }
-            binding.cbCheck.setSelected(messageList.contains(message));
+            binding.cbCheck.setSelected(checkedMessages.contains(message));
             binding.cbCheck.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (messageList.contains(message)) {
-                        messageList.remove(message);
+                    if (checkedMessages.contains(message)) {
+                        checkedMessages.remove(message);
                     } else {
-                        messageList.add(message);
+                        checkedMessages.add(message);
                     }
                     notifyDataSetChanged();
                     install.installMessage();
@@ -115,7 +115,7 @@ public class MessageAdapter extends BaseRecyclerViewAdapter<Message.DataBean.Lis
         }
     }
 
-    private void getMessageList(Message.DataBean.ListBean message) {
+    private void getMessageIsRead(Message.DataBean.ListBean message) {
         HttpClient.Builder.getBizService().getMessageIsRead(message.getId()).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseBean>() {

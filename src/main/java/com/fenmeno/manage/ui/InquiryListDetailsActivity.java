@@ -172,7 +172,7 @@ public class InquiryListDetailsActivity extends AppCompatActivity {
         if ("0".equals("" + starTime)) startTimeStr = "";
         if ("0".equals("" + enTime)) endTimeStr = "";
         HttpClient.Builder.getSolrService()
-                .getList(keywork, currentType, startTimeStr + "", endTimeStr + "", "", "1", "1", positionId, "5", "2")
+                .getList(keywork, currentType, startTimeStr, endTimeStr, "", "1", "1", positionId, "5", "2")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<InquryItemDetails>() {

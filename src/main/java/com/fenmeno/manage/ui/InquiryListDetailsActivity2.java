@@ -197,13 +197,13 @@ public class InquiryListDetailsActivity2 extends AppCompatActivity {
         String itemType = currentType;
         String beginTime;
         if (!"".equals(getStarTime())) {
-            beginTime = TimeUtils.timestampToDate(getStarTime() + " 00:00:00", "yyyy-MM-dd HH:mm:ss");
+            beginTime = TimeUtils.dateToTimestamp(getStarTime() + " 00:00:00", "yyyy-MM-dd HH:mm:ss");
         } else {
             beginTime = "";
         }
         String endTime;
         if (!"".equals(getEnTime())) {
-            endTime = TimeUtils.timestampToDate(getEnTime() + " 23:59:59", "yyyy-MM-dd HH:mm:ss");
+            endTime = TimeUtils.dateToTimestamp(getEnTime() + " 23:59:59", "yyyy-MM-dd HH:mm:ss");
         } else {
             endTime = "";
         }
@@ -242,10 +242,10 @@ public class InquiryListDetailsActivity2 extends AppCompatActivity {
                 Html.fromHtml("成交 <font color=\"#e18260\" size=\"12\">" + cj + "<font/>"),
                 Html.fromHtml("有效 <font color=\"#e18260\" size=\"12\">" + yx + "<font/>")};
         setTab(titles);
-        setTypeOther();
+        refreshFragments();
     }
 
-    private void setTypeOther() {
+    private void refreshFragments() {
         for (RecyclerViewFragment fragment : mTabContents) {
             if (fragment != null) {
                 fragment.refreshList();

@@ -151,7 +151,7 @@ public class LoginActivity extends AppCompatActivity {
      * 权限的获取
      */
     private void initPermissions() {
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             // 检查更新
             updateApp();
         } else {

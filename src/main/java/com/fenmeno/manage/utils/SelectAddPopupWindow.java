@@ -2,6 +2,7 @@ package com.fenmeno.manage.utils;
 
 import android.app.Activity;
 import android.databinding.DataBindingUtil;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.LayoutInflater;
@@ -33,7 +34,7 @@ public class SelectAddPopupWindow extends PopupWindow implements VillageNavigato
         setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         setFocusable(true);
         setOutsideTouchable(true);
-        setBackgroundDrawable(new ColorDrawable(0x00000000));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         adapter = new PopAdapter(activity);
         binding.rvVillage.setLayoutManager(new LinearLayoutManager(activity));

@@ -29,7 +29,7 @@ public class TimeUtils {
     /**
      * 按格式解析文字，返回毫秒时间戳（文字）；解析失败返回 ""
      */
-    public static String timestampToDate(String time, String pattern) {
+    public static String dateToTimestamp(String time, String pattern) {
         try {
             Date date = new SimpleDateFormat(pattern, Locale.CHINA).parse(time);
             return String.valueOf(date.getTime());

@@ -18,7 +18,7 @@ public class ClassifyViewModel extends ViewModel {
         mModel = new ClassifyModel();
     }
 
-    public void setImgLoadListener(ClassifyLoadListener listener) {
+    public void setClassifyLoadListener(ClassifyLoadListener listener) {
         this.listener = listener;
     }
 

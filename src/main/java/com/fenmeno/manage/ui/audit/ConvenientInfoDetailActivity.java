@@ -58,10 +58,10 @@ public class ConvenientInfoDetailActivity extends BaseActivity<ActivityConvenien
                     }
 
                     @Override
-                    public void onNext(ConvenientInfoDetailBean noticeDetailBean) {
+                    public void onNext(ConvenientInfoDetailBean convenientInfoDetailBean) {
                         showContentView();
-                        if (noticeDetailBean.getStatus() == 1){
-                            bindingView.setBean(noticeDetailBean.getData());
+                        if (convenientInfoDetailBean.getStatus() == 1){
+                            bindingView.setBean(convenientInfoDetailBean.getData());
                         }
 
                     }

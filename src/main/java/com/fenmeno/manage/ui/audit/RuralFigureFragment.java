@@ -151,10 +151,10 @@ public class RuralFigureFragment extends BaseFragment<FragmentDemandInfoBinding>
         mIsFirst = false;
     }
 
-    public static RuralFigureFragment newInstance(int position) {
+    public static RuralFigureFragment newInstance(int type) {
         RuralFigureFragment fragment = new RuralFigureFragment();
         Bundle bundle = new Bundle();
-        bundle.putInt("type", position);
+        bundle.putInt("type", type);
         fragment.setArguments(bundle);
         return fragment;
     }

@@ -64,7 +64,7 @@ public class ViewBigImageActivity extends FragmentActivity implements ViewPager.
         imageList=bundle.getStringArrayList("imgList");
         idList=bundle.getStringArrayList("idList");
         adapter = new ViewPagerAdapter();
-        veryImageViewpager.setAdapter(adapter);;
+        veryImageViewpager.setAdapter(adapter);
         veryImageViewpager.setCurrentItem(code);
         page=code;
         veryImageViewpager.setOnPageChangeListener(this);
@@ -77,8 +77,7 @@ public class ViewBigImageActivity extends FragmentActivity implements ViewPager.
         tvDeleteBigImage= (TextView) findViewById(R.id.tv_delete_big_image);
         veryImageViewpager= (ViewPager) findViewById(R.id.very_image_viewpager);
 
-       final Activity activity = this;
-        tvDeleteBigImage.setOnClickListener(v -> new MaterialDialog.Builder(activity)
+        tvDeleteBigImage.setOnClickListener(v -> new MaterialDialog.Builder(this)
                 .positiveText("确定")
                 .negativeText("取消")
                 .content("确定要删除吗？")

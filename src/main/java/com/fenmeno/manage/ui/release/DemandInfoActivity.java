@@ -93,7 +93,7 @@ public class DemandInfoActivity extends BaseActivity<ActivityDemandInfoBinding> 
         setTitle("供求信息");
         setRight("发布");
         classifyViewModel = new ClassifyViewModel(this);
-        classifyViewModel.setImgLoadListener(this);
+        classifyViewModel.setClassifyLoadListener(this);
         imgViewModel = ViewModelProviders.of(this).get(ImgViewModel.class);
         imgViewModel.setImgLoadListener(this);
         viewModel = new DemandInfoViewModel(this);
@@ -203,7 +203,7 @@ public class DemandInfoActivity extends BaseActivity<ActivityDemandInfoBinding> 
         pvOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
-                String option = optionsItems.get(options1).toString();
+                String option = optionsItems.get(options1);
                 if (flag == 0 && tag){
                     for (int i = 0; i < list.size(); i++){
                         if (option.equals(list.get(i).getName())){
@@ -222,7 +222,7 @@ public class DemandInfoActivity extends BaseActivity<ActivityDemandInfoBinding> 
                             childId = String.valueOf(list.get(i).getId());
                         }
                     }
-                    ((ClassifyBean.DataBean) mClassifyAdapter.getData().get(position)).setChildName(option);
+                    mClassifyAdapter.getData().get(position).setChildName(option);
                     mClassifyAdapter.notifyDataSetChanged();
                     if (classify.size() == position){
                         classify.put(parentId,childId);
@@ -317,18 +317,17 @@ public class DemandInfoActivity extends BaseActivity<ActivityDemandInfoBinding> 
             if (!file.getParentFile().exists())
                 file.getParentFile().mkdirs();
             Uri imageUri = Uri.fromFile(file);
-           DemandInfoActivity activity = this;
             List<String> strings = new ArrayList<>();
             strings.add("拍照");
             strings.add("从相册选取");
-            showDialog((SelectDialog.SelectDialogListener) (view1, tag, position1,id) -> {
+            showDialog((parent, view1, position1,id) -> {
 
                 switch (position1) {
                     case 0: // 直接调起相机
-                        activity.mTakePhoto.onPickFromCapture(imageUri);
+                        mTakePhoto.onPickFromCapture(imageUri);
                         break;
                     case 1: // 从相册中选取
-                        activity.mTakePhoto.onPickMultiple(imgCount);
+                        mTakePhoto.onPickMultiple(imgCount);
                         break;
                 }
             }, strings);

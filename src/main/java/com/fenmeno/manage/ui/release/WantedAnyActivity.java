@@ -379,12 +379,12 @@ public class WantedAnyActivity extends BaseActivity<ActivityWantedAnyBinding> im
 
     private void chooseTime() {//时间选择器
 
-        Calendar startDate = Calendar.getInstance();
+        Calendar selectedDate = Calendar.getInstance();
         //年_月_日
-        Calendar 起始 = Calendar.getInstance();
-        起始.set(2014, 1, 1);
-        Calendar 结束 = Calendar.getInstance();
-        结束.set(2027, 2, 28);
+        Calendar startDate = Calendar.getInstance();
+        startDate.set(2014, 1, 1);
+        Calendar endDate = Calendar.getInstance();
+        endDate.set(2027, 2, 28);
 
         //时间选择器 ，自定义布局
         pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
@@ -409,8 +409,8 @@ public class WantedAnyActivity extends BaseActivity<ActivityWantedAnyBinding> im
                 .setTextColorCenter(getResources().getColor(R.color.colorAccent))
                 .setTextColorOut(Color.GRAY)
                 .setTitleBgColor(getResources().getColor(R.color.theme))
-                .setDate(startDate)
-                .setRangDate(起始, startDate)
+                .setDate(selectedDate)
+                .setRangDate(startDate, selectedDate)
                 .setLabel("年", "月", "日", "时", "分", "秒")
                 .isCenterLabel(false) //是否只显示中间选中项的label文字，false则每项item全部都带有label。
                 .isDialog(false)//是否显示为对话框样式

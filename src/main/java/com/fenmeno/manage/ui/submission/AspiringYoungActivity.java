@@ -45,7 +45,7 @@ public class AspiringYoungActivity extends BaseActivity<ActivityAspiringYoungBin
         showContentView();
         viewModel = new AspiringYoungViewModel(this);
         classifyViewModel = new ClassifyViewModel(this);
-        classifyViewModel.setImgLoadListener(this);
+        classifyViewModel.setClassifyLoadListener(this);
         bindingView.tvClassify.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {

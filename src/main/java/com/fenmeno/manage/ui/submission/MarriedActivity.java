@@ -51,7 +51,7 @@ public class MarriedActivity extends BaseActivity<ActivityMarriedBinding> implem
         showContentView();
         viewModel = new MarriedViewModel(this);
         classifyViewModel = new ClassifyViewModel(this);
-        classifyViewModel.setImgLoadListener(this);
+        classifyViewModel.setClassifyLoadListener(this);
         bindingView.tvClassify.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {

@@ -43,7 +43,7 @@ public class PurchaseCarActivity extends BaseActivity<ActivityPurchaseCarBinding
         showContentView();
         viewModel=new PurchaseCarViewModel(this);
         classifyViewModel=new ClassifyViewModel(this);
-        classifyViewModel.setImgLoadListener(this);
+        classifyViewModel.setClassifyLoadListener(this);
         bindingView.tvClassify.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {

@@ -50,7 +50,7 @@ public class PurchaseRoomActivity extends BaseActivity<ActivityPurchaseRoomBindi
 
         viewModel = new PurchaseRoomViewModel(this);
         classifyViewModel = new ClassifyViewModel(this);
-        classifyViewModel.setImgLoadListener(this);
+        classifyViewModel.setClassifyLoadListener(this);
 
         bindingView.tvClassify.setOnClickListener(new PerfectClickListener() {//户型
             @Override

@@ -32,81 +32,81 @@ public class MyRecycleViewAdapter extends BaseRecyclerViewAdapter<InquryItemDeta
     @Override
     protected void convert(ViewHolder holder, final InquryItemDetails.DataBean bean, int position) {
 
-        final ContentBean bean2 = new Gson().fromJson(bean.getContent(), ContentBean.class);
-        if (bean2 == null) {
+        final ContentBean contentBean = new Gson().fromJson(bean.getContent(), ContentBean.class);
+        if (contentBean == null) {
             return;
         }
         if (bean.getType() == 1) {
             holder.setImageResource(R.id.iv_type, R.mipmap.car_service_icon);
-            holder.setText(R.id.tv_name, bean2.getSubmit().getName() + ",  " + bean2.getSubmit().getMobile());
-            holder.setText(R.id.tv_content, bean2.getSubmit().getRemark());
+            holder.setText(R.id.tv_name, contentBean.getSubmit().getName() + ",  " + contentBean.getSubmit().getMobile());
+            holder.setText(R.id.tv_content, contentBean.getSubmit().getRemark());
         } else if (bean.getType() == 2) {
             holder.setImageResource(R.id.iv_type, R.mipmap.ic_house);
-            holder.setText(R.id.tv_name, bean2.getSubmit().getName() + ",  " + bean2.getSubmit().getMobile());
-            holder.setText(R.id.tv_content, bean2.getSubmit().getRemark());
+            holder.setText(R.id.tv_name, contentBean.getSubmit().getName() + ",  " + contentBean.getSubmit().getMobile());
+            holder.setText(R.id.tv_content, contentBean.getSubmit().getRemark());
         } else if (bean.getType() == 3) {
             holder.setImageResource(R.id.iv_type, R.mipmap.ic_collend);
             String sex;
-            if (bean2.getSubmit().getSex() == 1) {
+            if (contentBean.getSubmit().getSex() == 1) {
                 sex = "男";
             } else {
                 sex = "女";
             }
-            if (bean2.getSubmit().getAge() == 0) {
-                holder.setText(R.id.tv_name, bean2.getSubmit().getName() + ",  " + sex);
+            if (contentBean.getSubmit().getAge() == 0) {
+                holder.setText(R.id.tv_name, contentBean.getSubmit().getName() + ",  " + sex);
             } else {
-                holder.setText(R.id.tv_name, bean2.getSubmit().getName() + ",  " + sex + ",  " + bean2.getSubmit().getAge() + "岁");
+                holder.setText(R.id.tv_name, contentBean.getSubmit().getName() + ",  " + sex + ",  " + contentBean.getSubmit().getAge() + "岁");
             }
-            holder.setText(R.id.tv_content, bean2.getSubmit().getRemark());
+            holder.setText(R.id.tv_content, contentBean.getSubmit().getRemark());
 
         } else if (bean.getType() == 4) {
             holder.setImageResource(R.id.iv_type, R.mipmap.ic_body_girl);
-            String sex = bean2.getSubmit().getSex() == 1 ? "男" : "女";
+            String sex = contentBean.getSubmit().getSex() == 1 ? "男" : "女";
             String ismarried = "未知";
-            if (bean2.getSubmit().getIsMarried() == 0) {
+            if (contentBean.getSubmit().getIsMarried() == 0) {
                 ismarried = "未婚";
-            } else if (bean2.getSubmit().getIsMarried() == 1) {
+            } else if (contentBean.getSubmit().getIsMarried() == 1) {
                 ismarried = "离异";
-            } else if (bean2.getSubmit().getIsMarried() == 2) {
+            } else if (contentBean.getSubmit().getIsMarried() == 2) {
                 ismarried = "丧偶";
             }
-            holder.setText(R.id.tv_name, bean2.getSubmit().getName() + ",  " + sex + ",  " + ismarried + ",  " + bean2.getSubmit().getAge() + "岁");
-            holder.setText(R.id.tv_content, bean2.getSubmit().getRemark());
+            holder.setText(R.id.tv_name, contentBean.getSubmit().getName() + ",  " + sex + ",  " + ismarried + ",  " + contentBean.getSubmit().getAge() + "岁");
+            holder.setText(R.id.tv_content, contentBean.getSubmit().getRemark());
 
         } else if (bean.getType() == 5) {
             holder.setImageResource(R.id.iv_type, R.mipmap.ix_other);
-            holder.setText(R.id.tv_name, bean2.getSubmit().getName());
-            holder.setText(R.id.tv_content, bean2.getSubmit().getRemark());
+            holder.setText(R.id.tv_name, contentBean.getSubmit().getName());
+            holder.setText(R.id.tv_content, contentBean.getSubmit().getRemark());
         } else if (bean.getType() == 6) {
             holder.setImageResource(R.id.iv_type, R.mipmap.ic_project);
-            holder.setText(R.id.tv_name, bean2.getSubmit().getName() + ",  " + bean2.getSubmit().getProjectTitle());
-            holder.setText(R.id.tv_content, bean2.getSubmit().getRemark());
+            holder.setText(R.id.tv_name, contentBean.getSubmit().getName() + ",  " + contentBean.getSubmit().getProjectTitle());
+            holder.setText(R.id.tv_content, contentBean.getSubmit().getRemark());
         } else if (bean.getType() == 7) {
             holder.setImageResource(R.id.iv_type, R.mipmap.ic_wedding);
             String content = "未知";
-            if (bean2.getSubmit().getServiceContent() == 1) {
+            if (contentBean.getSubmit().getServiceContent() == 1) {
                 content = "婚纱照";
-            } else if (bean2.getSubmit().getServiceContent() == 2) {
+            } else if (contentBean.getSubmit().getServiceContent() == 2) {
                 content = "婚庆服务";
-            } else if (bean2.getSubmit().getServiceContent() == 3) {
+            } else if (contentBean.getSubmit().getServiceContent() == 3) {
                 content = "全部";
             }
-            holder.setText(R.id.tv_name, bean2.getSubmit().getName() + ",  " + content);
-            holder.setText(R.id.tv_content, bean2.getSubmit().getRemark());
+            holder.setText(R.id.tv_name, contentBean.getSubmit().getName() + ",  " + content);
+            holder.setText(R.id.tv_content, contentBean.getSubmit().getRemark());
 
         } else if (bean.getType() == 8) {
             holder.setImageResource(R.id.iv_type, R.mipmap.zfpy_icon);
-            String sex = bean2.getSubmit().getSex() == 1 ? "男" : "女";
-            holder.setText(R.id.tv_name, bean2.getSubmit().getName() + ",  " + sex + ",  " + bean2.getSubmit().getAge() + "岁");
-            holder.setText(R.id.tv_content, bean2.getSubmit().getRemark());
+            String sex = contentBean.getSubmit().getSex() == 1 ? "男" : "女";
+            holder.setText(R.id.tv_name, contentBean.getSubmit().getName() + ",  " + sex + ",  " + contentBean.getSubmit().getAge() + "岁");
+            holder.setText(R.id.tv_content, contentBean.getSubmit().getRemark());
         } else if (bean.getType() == 9) {
             holder.setImageResource(R.id.iv_type, R.mipmap.infant_pic);
-            holder.setText(R.id.tv_name, bean2.getSubmit().getName());
-            holder.setText(R.id.tv_content, bean2.getSubmit().getRemark());
+            holder.setText(R.id.tv_name, contentBean.getSubmit().getName());
+            holder.setText(R.id.tv_content, contentBean.getSubmit().getRemark());
         } else if (bean.getType() == 10) {
             holder.setImageResource(R.id.iv_type, R.mipmap.poor_pic);
-            holder.setText(R.id.tv_name, bean2.getSubmit().getName());
-            holder.setText(R.id.tv_content, bean2.getSubmit().getRemark());
+            holder.setText(R.id.tv_name, contentBean.getSubmit().getName());
+            holder.setText(R.id.tv_content, contentBean.getSubmit().getRemark());
         } else {
             holder.setVisible(R.id.iv_type, false);
             holder.setText(R.id.tv_name, "未知");

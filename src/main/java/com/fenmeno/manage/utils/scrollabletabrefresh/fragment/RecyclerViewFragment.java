@@ -111,7 +111,7 @@ public class RecyclerViewFragment extends Fragment implements ScrollableHelper.S
 
     private void loadData() {
 
-        String userID = ((InquiryListDetailsActivity2) getActivity()).getEditKey();
+        String keyword = ((InquiryListDetailsActivity2) getActivity()).getEditKey();
         String type = ((InquiryListDetailsActivity2) getActivity()).getCurrentType();
         String starTime = ((InquiryListDetailsActivity2) getActivity()).getStarTime();
         String enTime = ((InquiryListDetailsActivity2) getActivity()).getEnTime();
@@ -125,17 +125,17 @@ public class RecyclerViewFragment extends Fragment implements ScrollableHelper.S
         }
 
 
-        String startTime1 = "";
-        String endTime1 = "";
+        String startDate = "";
+        String endDate = "";
         if (!"".equals(starTime)) {
-            startTime1 = TimeUtils.timestampToDate(starTime + " 00:00:00", "yyyy-MM-dd HH:mm:ss");
+            startDate = TimeUtils.dateToTimestamp(starTime + " 00:00:00", "yyyy-MM-dd HH:mm:ss");
         }
         if (!"".equals(enTime)) {
-            endTime1 = TimeUtils.timestampToDate(enTime + " 23:59:59", "yyyy-MM-dd HH:mm:ss");
+            endDate = TimeUtils.dateToTimestamp(enTime + " 23:59:59", "yyyy-MM-dd HH:mm:ss");
         }
         String villageId = SPUtils.getString(Constants.VILLAGE_ID, "");
-        Log.d("bean1", "editKey:" + userID + "  type:" + type + "   startTime:" + startTime1 + "  endTime:" + endTime1 + "   status:" + status + "  page:" + page + "   pageSize:" + pageSize);
-        HttpClient.Builder.getSolrService().getList(userID, type, startTime1 + "", endTime1 + "", status + "", page + "", pageSize + "", villageId, "5", "2")
+        Log.d("bean1", "editKey:" + keyword + "  type:" + type + "   startTime:" + startDate + "  endTime:" + endDate + "   status:" + status + "  page:" + page + "   pageSize:" + pageSize);
+        HttpClient.Builder.getSolrService().getList(keyword, type, startDate, endDate, status, page + "", pageSize + "", villageId, "5", "2")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<InquryItemDetails>() {
