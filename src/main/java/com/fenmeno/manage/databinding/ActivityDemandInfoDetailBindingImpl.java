@@ -122,15 +122,15 @@ public class ActivityDemandInfoDetailBindingImpl extends ActivityDemandInfoDetai
         java.lang.String beanContent = null;
         java.lang.String beanMobile = null;
         java.lang.String beanTitle = null;
-        java.lang.String stringGetDrawableStringSupplyMBo = null;
+        java.lang.String beanCategoryInt1MboundView3AndroidStringSupplyMboundView3AndroidStringEntreat = null;
         long beanCreateTime = 0;
         int beanCategory = 0;
         java.lang.String beanVillageName = null;
         java.lang.String beanTypeName = null;
         java.lang.String beanPrice = null;
-        boolean beanPricesIsEmpty = false;
-        java.lang.String stringCreateTimeTwoBe = null;
-        boolean intCategoryEquals1 = false;
+        boolean textUtilsIsEmptyBeanPrice = false;
+        java.lang.String stringFormatUtilCreateTimeTwoBeanCreateTime = null;
+        boolean beanCategoryInt1 = false;
         java.lang.String beanName = null;
         java.lang.String tvPriceAndroidStringBeanPrice = null;
 
@@ -159,35 +159,35 @@ public class ActivityDemandInfoDetailBindingImpl extends ActivityDemandInfoDetai
 
 
             // read TextUtils.isEmpty(bean.getPrice())
-            beanPricesIsEmpty = android.text.TextUtils.isEmpty(beanPrice);
+            textUtilsIsEmptyBeanPrice = android.text.TextUtils.isEmpty(beanPrice);
             // read StringFormatUtil.createTimeTwo(bean.createTime)
-            stringCreateTimeTwoBe = com.fenmeno.manage.utils.StringFormatUtil.createTimeTwo(beanCreateTime);
+            stringFormatUtilCreateTimeTwoBeanCreateTime = com.fenmeno.manage.utils.StringFormatUtil.createTimeTwo(beanCreateTime);
             // read bean.category == 1
-            intCategoryEquals1 = (beanCategory) == (1);
+            beanCategoryInt1 = (beanCategory) == (1);
             if ((dirtyFlags & 0x3L) != 0) {
-                if (beanPricesIsEmpty) {
+                if (textUtilsIsEmptyBeanPrice) {
                     dirtyFlags |= 0x8L;
                 } else {
                     dirtyFlags |= 0x4L;
                 }
             }
             if ((dirtyFlags & 0x3L) != 0) {
-                if (intCategoryEquals1) {
+                if (beanCategoryInt1) {
                     dirtyFlags |= 0x20L;
                 } else {
                     dirtyFlags |= 0x10L;
                 }
             }
 
-            if (intCategoryEquals1) {
-                stringGetDrawableStringSupplyMBo = mboundView3.getResources().getString(R.string.supply);
+            if (beanCategoryInt1) {
+                beanCategoryInt1MboundView3AndroidStringSupplyMboundView3AndroidStringEntreat = mboundView3.getResources().getString(R.string.supply);
             } else {
-                stringGetDrawableStringSupplyMBo = mboundView3.getResources().getString(R.string.entreat);
+                beanCategoryInt1MboundView3AndroidStringSupplyMboundView3AndroidStringEntreat = mboundView3.getResources().getString(R.string.entreat);
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            if (beanPricesIsEmpty) {
+            if (textUtilsIsEmptyBeanPrice) {
                 tvPriceAndroidStringBeanPrice = tvPrice.getResources().getString(R.string.price);
             } else {
                 tvPriceAndroidStringBeanPrice = beanPrice;
@@ -196,8 +196,8 @@ public class ActivityDemandInfoDetailBindingImpl extends ActivityDemandInfoDetai
         if ((dirtyFlags & 0x3L) != 0) {
 
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, beanTitle);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, stringCreateTimeTwoBe);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, stringGetDrawableStringSupplyMBo);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, stringFormatUtilCreateTimeTwoBeanCreateTime);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, beanCategoryInt1MboundView3AndroidStringSupplyMboundView3AndroidStringEntreat);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, beanName);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, beanVillageName);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, beanMobile);

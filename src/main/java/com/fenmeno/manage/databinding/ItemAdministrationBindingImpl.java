@@ -126,9 +126,9 @@ public class ItemAdministrationBindingImpl extends ItemAdministrationBinding {
         int type = 0;
 
         java.lang.String administrationContentMobile = null;
-        long administrationContentContentCreateTime = 0;
-        boolean typeYOUHUI = false;
-        boolean zhaopin = false;
+        long administrationContentCreateTime = 0;
+        boolean administrationFirstTypeInt16 = false;
+        boolean administrationFirstTypeInt12 = false;
         java.lang.String category = null;
         java.lang.String title = null;
         java.lang.String mobileText = null;
@@ -150,15 +150,15 @@ public class ItemAdministrationBindingImpl extends ItemAdministrationBinding {
                 //记录手机号
                 administrationContentMobile = content.getMobile();
                 //记录创建时间
-                administrationContentContentCreateTime = content.getCreateTime();
+                administrationContentCreateTime = content.getCreateTime();
                 //记录标题
                 title = content.getTitle();
             }
 
-            typeYOUHUI = type == 16;
-            zhaopin = type == 12;
+            administrationFirstTypeInt16 = type == 16;
+            administrationFirstTypeInt12 = type == 12;
             if ((dirtyFlags & 0x3L) != 0) {
-                if (typeYOUHUI) {
+                if (administrationFirstTypeInt16) {
                     dirtyFlags |= 0x80L;
                 } else {
                     dirtyFlags |= 0x40L;
@@ -166,7 +166,7 @@ public class ItemAdministrationBindingImpl extends ItemAdministrationBinding {
             }
 
             if ((dirtyFlags & 0x3L) != 0) {
-                if (zhaopin) {
+                if (administrationFirstTypeInt12) {
                     dirtyFlags |=  0x20L;
                     dirtyFlags |=  0x200L;
                 } else {
@@ -176,12 +176,12 @@ public class ItemAdministrationBindingImpl extends ItemAdministrationBinding {
             }
 
             mobileText = this.mboundView3.getResources().getString(R.string.mobile) + administrationContentMobile;
-            createTimeText = StringFormatUtil.createTime(administrationContentContentCreateTime);
+            createTimeText = StringFormatUtil.createTime(administrationContentCreateTime);
             // 手机号只在类型12时显示
-            mobileVisibility = zhaopin ? View.VISIBLE : View.GONE;
+            mobileVisibility = administrationFirstTypeInt12 ? View.VISIBLE : View.GONE;
         }
 
-        boolean typeFourteen = (dirtyFlags & 0x40L) != 0 && type == 14;
+        boolean administrationFirstTypeInt14 = (dirtyFlags & 0x40L) != 0 && type == 14;
 
         //设置姓名
         java.lang.String nameText = null;
@@ -196,15 +196,15 @@ public class ItemAdministrationBindingImpl extends ItemAdministrationBinding {
             contentText = content.getContent();
         }
 
-        java.lang.String mboundViewZhaoPinView2 = null;
+        java.lang.String mboundView2Text = null;
         int titleVisibility = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // 类型16和14不显示标题
-            boolean hideTitle = typeYOUHUI || typeFourteen;
+            boolean hideTitle = administrationFirstTypeInt16 || administrationFirstTypeInt14;
 
             //设置显示主题内容
-            mboundViewZhaoPinView2 = zhaopin ? nameText : contentText;
+            mboundView2Text = administrationFirstTypeInt12 ? nameText : contentText;
             if ((dirtyFlags & 0x3L) != 0) {
                 if (hideTitle) {
                     dirtyFlags |= 0x8L;
@@ -219,7 +219,7 @@ public class ItemAdministrationBindingImpl extends ItemAdministrationBinding {
 
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, title);
             this.mboundView1.setVisibility(titleVisibility);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mboundViewZhaoPinView2);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mboundView2Text);
 
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, mobileText);
             this.mboundView3.setVisibility(mobileVisibility);

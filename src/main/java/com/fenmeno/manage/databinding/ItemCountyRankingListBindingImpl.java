@@ -97,23 +97,23 @@ public class ItemCountyRankingListBindingImpl extends ItemCountyRankingListBindi
         }
         // 数据准备
         com.fenmeno.manage.bean.CountyRankingList.DataBean countyRankingList = mCountyRankingList;
-        java.lang.String countyRankingListRankingDateBean = null;
-        int countyRankingListRanking = 0;
+        java.lang.String stringValueOfCountyRankingListRank = null;
+        int countyRankingListRank = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (countyRankingList != null) {
                     // read countyRankingList.rank
-                    countyRankingListRanking = countyRankingList.getRank();
+                    countyRankingListRank = countyRankingList.getRank();
                 }
 
 
-                countyRankingListRankingDateBean = java.lang.String.valueOf(countyRankingListRanking);
+                stringValueOfCountyRankingListRank = java.lang.String.valueOf(countyRankingListRank);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.fenmeno.manage.utils.BindData.setHomeCountyRankingList(this.tvFrom, countyRankingList);
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvNumber, countyRankingListRankingDateBean);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvNumber, stringValueOfCountyRankingListRank);
         }
     }
 }
