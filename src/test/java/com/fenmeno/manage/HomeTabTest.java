@@ -121,10 +121,7 @@ public class HomeTabTest {
         biz.getMessageIsRead("401").toBlocking().first();
         biz.getMessageIsRead("403").toBlocking().first();
         SwipeRefreshLayout pull = (SwipeRefreshLayout) main.findViewById(R.id.srl_data);
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        pull.setRefreshing(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(pull)).onRefresh();
+        pullDown(pull);
         waitFor(() -> "4".equals(text(main, R.id.tv_submission_size)) && "1".equals(text(main, R.id.tv_other_two))
                 && badge.getVisibility() == View.GONE && !pull.isRefreshing());
 
@@ -270,15 +267,20 @@ public class HomeTabTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
+    /** Pulls the dashboard down as a finger does: the spinner shows and the listener reloads. */
+    private static void pullDown(SwipeRefreshLayout pull) throws Exception {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        pull.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(pull)).onRefresh();
+    }
+
     @Test
     public void failedPullOnTheDashboardEndsTheSpinner() throws Exception {
         MainActivity main = home("东山村");
         server.fail("/");
         SwipeRefreshLayout pull = (SwipeRefreshLayout) main.findViewById(R.id.srl_data);
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        pull.setRefreshing(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(pull)).onRefresh();
+        pullDown(pull);
         waitFor(() -> "网络异常，请重试".equals(toast()) && !pull.isRefreshing());
     }
 
