@@ -30,8 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -300,14 +298,6 @@ public class AuditTabTest {
         list(0);
         refused(rowViews(says).get(0).findViewById(R.id.iv_delete), "确定要删除吗？");
         assertFalse(saying.isFinishing() || picture.isFinishing() || big.isFinishing());
-    }
-
-    private static void refused(View icon, String question) {
-        ShadowToast.reset();
-        click(icon);
-        confirm(question);
-        waitFor(() -> "请重新登录".equals(toast()));
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -32,7 +32,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -226,9 +225,7 @@ public class InfoListTest {
         assertTrue(screen(detail), screen(detail).startsWith("公告 | " + NOTICE_2 + " | 东山村  张村官 | 20"));
         String token = SPUtils.getString(Constants.TOKEN, "");
         SPUtils.putString(Constants.TOKEN, "expired"); // refused: the loading dialog ends with the server's message
-        click(detail.findViewById(R.id.iv_delete));
-        confirm("确定要删除吗？");
-        waitFor(() -> "请重新登录".equals(toast()) && !ShadowDialog.getLatestDialog().isShowing());
+        refused(detail.findViewById(R.id.iv_delete), "确定要删除吗？");
         SPUtils.putString(Constants.TOKEN, token);
         deleteOnDetail(detail);
         waitFor(() -> rows(list, 2).size() == 1);

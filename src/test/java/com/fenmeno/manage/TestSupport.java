@@ -172,6 +172,17 @@ public final class TestSupport {
         dialog.getActionButton(DialogAction.POSITIVE).performClick();
     }
 
+    /** Taps an action the server refuses (the login ran out), confirms it: the loading dialog ends with the server's message. */
+    public static void refused(View icon, String question) {
+        ShadowToast.reset();
+        click(icon);
+        confirm(question);
+        waitFor(() -> "请重新登录".equals(toast()));
+        if (ShadowDialog.getLatestDialog().isShowing()) {
+            throw new AssertionError("the loading dialog still shows");
+        }
+    }
+
     public static void type(Activity a, int id, String text) {
         ((TextView) a.findViewById(id)).setText(text);
     }
